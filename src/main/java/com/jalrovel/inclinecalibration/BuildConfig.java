@@ -1,0 +1,5 @@
+package com.jalrovel.inclinecalibration;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
