@@ -72,7 +72,7 @@ public class CommandTestActivity extends GeoEventBaseActivity implements View.On
         if(! back.isEmpty())
             setTextViewText(R.id.editText_Command_Back, back);
 
-        UpdateConnectedStateToUI(DeviceManage.GetInstance().isConnect());
+        UpdateConnectedStateToUI(DeviceManage.GetInstance().isConncet());
     }
 
     private void InitUI()

@@ -21,6 +21,7 @@ public class AppFinalUtil {
     public static String strAppName = "Android_Geo";
     public static String strAppVersion = "1.0.0.0";
     public static boolean bEnableLaica  =   false;
+    public static boolean bDebugProgram  =   false;	//是否记录调试文件
 
     public static boolean  yun_threadflag	 = false;
     public static  String  strConfigName	 ="forProject.dat";

@@ -1,6 +1,6 @@
 package com.pellatec.event;
 
-import com.pellatec.parse.GnssPoseSensorData;
+import com.pellatec.parse.PoseSensorData;
 
 /**
  * Event payload types for EventBus. Subscribers pick events by class, so each kind needs its own
@@ -53,13 +53,13 @@ public class DeviceUpdateEvent {
 	 */
 	public static class UpdatePoseSensorResultStatus
 	{
-		GnssPoseSensorData mSensorData;
-		public UpdatePoseSensorResultStatus(GnssPoseSensorData SensorData)
+		PoseSensorData mSensorData;
+		public UpdatePoseSensorResultStatus(PoseSensorData SensorData)
 		{
 			mSensorData = SensorData;
 		}
 		
-		public GnssPoseSensorData getPoseSensorData()
+		public PoseSensorData getPoseSensorData()
 		{
 			return mSensorData;
 		}		
@@ -97,6 +97,20 @@ public class DeviceUpdateEvent {
 		public int getStatus()
 		{
 			return status;	
+		}
+	}
+	
+	public static class DeviceRtkBackCommandEvent
+	{
+		String strRtkBackCommand;
+		public DeviceRtkBackCommandEvent(String inRtkBackCommand)
+		{
+			strRtkBackCommand = inRtkBackCommand;
+		}
+		
+		public String getRtkBackCommand()
+		{
+			return strRtkBackCommand;
 		}
 	}
 	

@@ -4,11 +4,12 @@ import com.pellatec.event.DeviceUpdateEvent.DeviceCommandSendStatus;
 import com.pellatec.event.DeviceUpdateEvent.DeviceConnectResultStatus;
 import com.pellatec.event.DeviceUpdateEvent.DeviceDisConnectResultStatus;
 import com.pellatec.event.DeviceUpdateEvent.DeviceRefreshCompassStatus;
+import com.pellatec.event.DeviceUpdateEvent.DeviceRtkBackCommandEvent;
 import com.pellatec.event.DeviceUpdateEvent.DeviceTestCommandSendStatus;
 import com.pellatec.event.DeviceUpdateEvent.UpdateLocationResultStatus;
 import com.pellatec.event.DeviceUpdateEvent.UpdateNetworkConnectStatus;
 import com.pellatec.event.DeviceUpdateEvent.UpdatePoseSensorResultStatus;
-import com.pellatec.parse.GnssPoseSensorData;
+import com.pellatec.parse.PoseSensorData;
 
 import de.greenrobot.event.EventBus;
 
@@ -40,7 +41,7 @@ public class DeviceUpdateUINotify {
 	 * The same mutable sensor object reaches every subscriber, so one subscriber's changes are
 	 * seen by the others.
 	 */
-	public static void eventUpdatePoseSensorResult(GnssPoseSensorData SensorData){
+	public static void eventUpdatePoseSensorResult(PoseSensorData SensorData){
 		UpdatePoseSensorResultStatus event = new UpdatePoseSensorResultStatus(SensorData);
 		EventBus.getDefault().post(event);
 	}
@@ -52,6 +53,11 @@ public class DeviceUpdateUINotify {
 	
 	public static void eventDeviceCommandTest(int status){
 		DeviceTestCommandSendStatus event = new DeviceTestCommandSendStatus(status);
+		EventBus.getDefault().post(event);
+	}
+	
+	public static void eventDeviceRtkBackCommandResult(String strRtkBackCommand){
+		DeviceRtkBackCommandEvent event = new DeviceRtkBackCommandEvent(strRtkBackCommand);
 		EventBus.getDefault().post(event);
 	}
 	

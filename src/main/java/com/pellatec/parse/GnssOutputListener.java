@@ -74,9 +74,9 @@ public class GnssOutputListener {
     gnssparselibJNI.GnssOutputListener_OnGnssSateInfoBack(swigCPtr, this, GnssSateInfoList.getCPtr(Infolist), Infolist);
   }
   
-  public void OnGnssPoseSensorCallBack(GnssPoseSensorData PoseSensorData)
+  public void OnGnssPoseSensorCallBack(PoseSensorData PoseSensorData)
   {
-    gnssparselibJNI.GnssOutputListener_OnGnssPoseSensorCallBack(swigCPtr, this, GnssPoseSensorData.getCPtr(PoseSensorData), PoseSensorData);
+    gnssparselibJNI.GnssOutputListener_OnGnssPoseSensorCallBack(swigCPtr, this, PoseSensorData.getCPtr(PoseSensorData), PoseSensorData);
   }
   
   public void OnRtkRespondBack(boolean bFeedBack, RtkCommandType ptype, RtkCommandNode pnode, String errorString)

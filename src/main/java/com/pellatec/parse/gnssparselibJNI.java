@@ -28,6 +28,8 @@ public class gnssparselibJNI {
    * The parse type is passed as a raw int. The method name is used exactly as the native library
    * exports it.
    */
+  public static final native void CDataParseManage_Initialize(long jarg1, CDataParseManage jarg1_);
+  public static final native void CDataParseManage_setArithmeticType(long jarg1, CDataParseManage jarg1_, int jarg2);
   public static final native void CDataParseManage_SetParseTpye(long jarg1, CDataParseManage jarg1_, int jarg2);
   /**
    * The byte array is handed to native code together with an int that travels alongside it. The
@@ -169,6 +171,10 @@ public class gnssparselibJNI {
   public static final native float GnssLocationData_pdop_get(long jarg1, GnssLocationData jarg1_);
   public static final native void GnssLocationData_hrms_set(long jarg1, GnssLocationData jarg1_, float jarg2);
   public static final native float GnssLocationData_hrms_get(long jarg1, GnssLocationData jarg1_);
+  public static final native void GnssLocationData_nrms_set(long jarg1, GnssLocationData jarg1_, float jarg2);
+  public static final native float GnssLocationData_nrms_get(long jarg1, GnssLocationData jarg1_);
+  public static final native void GnssLocationData_erms_set(long jarg1, GnssLocationData jarg1_, float jarg2);
+  public static final native float GnssLocationData_erms_get(long jarg1, GnssLocationData jarg1_);
   public static final native void GnssLocationData_vrms_set(long jarg1, GnssLocationData jarg1_, float jarg2);
   public static final native float GnssLocationData_vrms_get(long jarg1, GnssLocationData jarg1_);
   public static final native long new_GnssLocationData();

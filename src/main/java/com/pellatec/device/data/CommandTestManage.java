@@ -1,6 +1,7 @@
 package com.pellatec.device.data;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.pellatec.event.DeviceUpdateUINotify;
 
@@ -14,7 +15,7 @@ public class CommandTestManage {
 	private static  CommandTestManage mCommandSendManage;
 	boolean  bSucceed = true;
 	private ArrayList<SendCommand> mSendCommandList  = new ArrayList<SendCommand>();
-	private Handler mHandler = new Handler();
+	private Handler mHandler = new Handler(Looper.getMainLooper());
 	public static CommandTestManage getInstance() { 
 		if(mCommandSendManage==null)
 			mCommandSendManage = new CommandTestManage();

@@ -32,6 +32,8 @@ public class ConfigDeviceManage {
 	private String strLaicaDeviceAddress = "";	//徕卡-设备地址
 	
 	private int mnUnitType = 0;
+	private String strTestCommand = "";		//测试命令
+	private String strTestCommandBack = "";	//测试命令的应答
 	
 	//获得单例
 	public static ConfigDeviceManage GetInstance() {
@@ -104,6 +106,22 @@ public class ConfigDeviceManage {
 		strLaicaDeviceAddress = nAddress;
 	}
 	
+
+	public String getTestCommand() {
+		return strTestCommand;
+	}
+	
+	public void setTestCommand(String strCommand) {
+		strTestCommand = strCommand;
+	}
+	
+	public String getTestCommandBack() {
+		return strTestCommandBack;
+	}
+	
+	public void setTestCommandBack(String strCommandBack) {
+		strTestCommandBack = strCommandBack;
+	}
 
 	 /**
 	  * A missing file leaves all current values unchanged. A field absent from the file also keeps

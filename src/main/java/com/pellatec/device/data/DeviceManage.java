@@ -125,6 +125,7 @@ public class DeviceManage {
 			// Every raw reply goes to CommandSendManage first, and @GEVCV lines are also parsed
 			// for covariance.
 			CommandSendManage.getInstance().processRtkBackCommand(strGnssLine);
+			CommandTestManage.getInstance().processRtkBackCommand(strGnssLine);
 			if(strGnssLine.contains("@GEVCV"))
 			{
 				GetGevcv(strGnssLine);

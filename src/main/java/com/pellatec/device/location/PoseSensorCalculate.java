@@ -1,7 +1,7 @@
 package com.pellatec.device.location;
 
 import com.pellatec.base.CommonFunction;
-import com.pellatec.parse.GnssPoseSensorData;
+import com.pellatec.parse.PoseSensorData;
 
 import library.geoposition.CInclinePosition;
 import library.geoposition.Incline_MagneticCorrectParameter;
@@ -19,9 +19,9 @@ public class PoseSensorCalculate {
 	
 	/**
 	 * Copies the fifteen raw readings field by field into the library's input type. A reading
-	 * added to GnssPoseSensorData is ignored until it is copied here too.
+	 * added to PoseSensorData is ignored until it is copied here too.
 	 */
-	public static Incline_PoseSensorData getInclinePoseSensorData(GnssPoseSensorData sensordata)
+	public static Incline_PoseSensorData getInclinePoseSensorData(PoseSensorData sensordata)
 	{
 		Incline_PoseSensorData InclinePoseSensorData = new Incline_PoseSensorData();
 		InclinePoseSensorData.setPitch(sensordata.getDPitch());
@@ -46,7 +46,7 @@ public class PoseSensorCalculate {
 	 * Updates the passed object in place and returns that same object. The OK flag is only ever
 	 * set to true here and never cleared.
 	 */
-	public static GnssPoseSensorData CalculatePoseSensorData(GnssPoseSensorData sensordata,double dTemperature)
+	public static PoseSensorData CalculatePoseSensorData(PoseSensorData sensordata,double dTemperature)
 	{		
 		Incline_PoseSensorData poseSensorData = getInclinePoseSensorData(sensordata);
 		Incline_PosePosition PosePosition = m_InclineSensor_Position.Position(poseSensorData,dTemperature);

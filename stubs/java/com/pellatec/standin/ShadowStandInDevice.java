@@ -1,0 +1,36 @@
+package com.pellatec.standin;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * Shadow of BluetoothDevice (Robolectric host): the RFCOMM socket of a device paired through
+ * StandInReceiver.pair is wired to that stand-in receiver.
+ */
+@Implements(BluetoothDevice.class)
+public class ShadowStandInDevice extends ShadowBluetoothDevice {
+    @RealObject
+    private BluetoothDevice mDevice;
+
+    @Implementation
+    @Override
+    protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+        BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+        StandInReceiver receiver = StandInReceiver.get(mDevice.getAddress());
+        if (receiver != null) {
+            ShadowBluetoothSocket link = Shadow.extract(socket);
+            receiver.attach(link.getOutputStreamSink(), link.getInputStreamFeeder());
+        }
+        return socket;
+    }
+}
