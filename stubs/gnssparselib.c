@@ -55,11 +55,11 @@ static jmethodID upLocation, upPose, upRespond;
 #define STRUCT(type) \
     jlong FN(new_1##type)(JNIEnv *env, jclass cls) { return (jlong)(intptr_t)calloc(1, sizeof(type)); } \
     void FN(delete_1##type)(JNIEnv *env, jclass cls, jlong p) { free(PTR(type, p)); }
-#define SET(type, jtype, field) \
-    void FN(type##_1##field##_1set)(JNIEnv *env, jclass cls, jlong p, jobject o, jtype v) { PTR(type, p)->field = v; }
-#define GET(type, jtype, field) \
-    jtype FN(type##_1##field##_1get)(JNIEnv *env, jclass cls, jlong p, jobject o) { return PTR(type, p)->field; }
-#define FIELD(type, jtype, field) SET(type, jtype, field) GET(type, jtype, field)
+/* jname: the field's name as JNI spells it, each '_' written "_1" */
+#define FIELD_AS(type, jtype, field, jname) \
+    void FN(type##_1##jname##_1set)(JNIEnv *env, jclass cls, jlong p, jobject o, jtype v) { PTR(type, p)->field = v; } \
+    jtype FN(type##_1##jname##_1get)(JNIEnv *env, jclass cls, jlong p, jobject o) { return PTR(type, p)->field; }
+#define FIELD(type, jtype, field) FIELD_AS(type, jtype, field, field)
 
 STRUCT(GnssDataTime)
 FIELD(GnssDataTime, jint, year)
@@ -107,24 +107,24 @@ FIELD(PoseSensorData, jboolean, bIsMagneticInterference)
 FIELD(PoseSensorData, jdouble, dRoll)
 FIELD(PoseSensorData, jdouble, dPitch)
 FIELD(PoseSensorData, jdouble, dYaw)
-FIELD(PoseSensorData, jdouble, dYaw_2)
-FIELD(PoseSensorData, jdouble, dYaw_Y)
+FIELD_AS(PoseSensorData, jdouble, dYaw_2, dYaw_12)
+FIELD_AS(PoseSensorData, jdouble, dYaw_Y, dYaw_1Y)
 FIELD(PoseSensorData, jdouble, dRot)
-FIELD(PoseSensorData, jdouble, dAcc_x)
-FIELD(PoseSensorData, jdouble, dAcc_y)
-FIELD(PoseSensorData, jdouble, dAcc_z)
-FIELD(PoseSensorData, jdouble, dGyro_x)
-FIELD(PoseSensorData, jdouble, dGyro_y)
-FIELD(PoseSensorData, jdouble, dGyro_z)
-FIELD(PoseSensorData, jdouble, dMag_x)
-FIELD(PoseSensorData, jdouble, dMag_y)
-FIELD(PoseSensorData, jdouble, dMag_z)
-FIELD(PoseSensorData, jdouble, dMag_x_2)
-FIELD(PoseSensorData, jdouble, dMag_y_2)
-FIELD(PoseSensorData, jdouble, dMag_z_2)
-FIELD(PoseSensorData, jdouble, dCorrect_x)
-FIELD(PoseSensorData, jdouble, dCorrect_y)
-FIELD(PoseSensorData, jdouble, dCorrect_h)
+FIELD_AS(PoseSensorData, jdouble, dAcc_x, dAcc_1x)
+FIELD_AS(PoseSensorData, jdouble, dAcc_y, dAcc_1y)
+FIELD_AS(PoseSensorData, jdouble, dAcc_z, dAcc_1z)
+FIELD_AS(PoseSensorData, jdouble, dGyro_x, dGyro_1x)
+FIELD_AS(PoseSensorData, jdouble, dGyro_y, dGyro_1y)
+FIELD_AS(PoseSensorData, jdouble, dGyro_z, dGyro_1z)
+FIELD_AS(PoseSensorData, jdouble, dMag_x, dMag_1x)
+FIELD_AS(PoseSensorData, jdouble, dMag_y, dMag_1y)
+FIELD_AS(PoseSensorData, jdouble, dMag_z, dMag_1z)
+FIELD_AS(PoseSensorData, jdouble, dMag_x_2, dMag_1x_12)
+FIELD_AS(PoseSensorData, jdouble, dMag_y_2, dMag_1y_12)
+FIELD_AS(PoseSensorData, jdouble, dMag_z_2, dMag_1z_12)
+FIELD_AS(PoseSensorData, jdouble, dCorrect_x, dCorrect_1x)
+FIELD_AS(PoseSensorData, jdouble, dCorrect_y, dCorrect_1y)
+FIELD_AS(PoseSensorData, jdouble, dCorrect_h, dCorrect_1h)
 FIELD(PoseSensorData, jdouble, dAzimuthAngle)
 FIELD(PoseSensorData, jdouble, dInclineAngle)
 
