@@ -13,7 +13,7 @@ public class CInclineCalculate {
     private static final int TRACK_SECTORS = 36;
     // The running centre is offered once this many samples have been fitted.
     private static final int TRACK_MIN_SAMPLES = 10;
-    // A sample whose pitch or roll jumps more than this from a neighbour is a tilt transient.
+    // A sample whose pitch or roll is more than this off both its neighbours is a tilt transient.
     private static final double TRANSIENT_DEGREES = 2.0;
 
     /** Magnetometer track of sensor A in the x-y plane, or the x-z plane, with a running circle fit. */
@@ -75,9 +75,10 @@ public class CInclineCalculate {
 
         boolean filter() {
             filtered.clear();
+            // a transient stands out from the samples on both sides of it
             for (int i = 0; i < samples.size(); i++) {
-                if ((i == 0 || !isJump(samples.get(i - 1), samples.get(i)))
-                        && (i == samples.size() - 1 || !isJump(samples.get(i), samples.get(i + 1))))
+                if ((i > 0 && !isJump(samples.get(i - 1), samples.get(i)))
+                        || (i < samples.size() - 1 && !isJump(samples.get(i), samples.get(i + 1))))
                     filtered.add(samples.get(i));
             }
             return !filtered.isEmpty();

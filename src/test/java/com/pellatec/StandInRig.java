@@ -97,6 +97,26 @@ final class StandInRig {
         }
     }
 
+    /** The receiver streams this pose until the app has taken it in, then the screens see it. */
+    static void show(StandInReceiver receiver, String fields) {
+        receiver.setPose(fields);
+        long count = receiver.getPoseCount();
+        long end = System.currentTimeMillis() + 5000;
+        while (receiver.getPoseCount() < count + 2) {
+            assertTrue("the receiver streams no pose", System.currentTimeMillis() < end);
+            sleep(2);
+        }
+        sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends a command line as the receiver's own keys would, and waits for its answer. */
+    static void command(StandInReceiver receiver, String command) {
+        int before = receiver.getCommands().size();
+        DeviceManage.GetInstance().sendCommand(command + "\r\n");
+        waitFor(() -> receiver.getCommands().size() > before, command);
+    }
+
     /** Lets simulated time pass on the main looper, a second at a time. */
     static void passSeconds(int seconds) {
         for (int i = 0; i < seconds; i++) {
