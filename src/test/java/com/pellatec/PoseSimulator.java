@@ -63,6 +63,29 @@ final class PoseSimulator {
                 -2 * iron[0], -2 * iron[1], iron[0] * iron[0] + iron[1] * iron[1] - bh * bh, iron[0], iron[1], iron[2]);
     }
 
+    /** {yaw, pitch, roll} of a pole tilted by tilt toward the true azimuth lean, turned yawOffset off it. */
+    static double[] leanPose(double lean, double tilt, double yawOffset) {
+        double u = Math.sin(Math.toRadians(tilt));
+        double delta = Math.toRadians(180 - yawOffset);   // the tip's direction in the turned frame
+        double roll = Math.asin(-u * Math.sin(delta));
+        double pitch = Math.asin(u * Math.cos(delta) / Math.cos(roll));
+        return new double[]{lean + yawOffset, Math.toDegrees(pitch), Math.toDegrees(roll)};
+    }
+
+    /** Latitude, longitude and height of a point north, east and up of the given one (WGS84). */
+    static double[] offset(double lat, double lon, double height, double north, double east, double up) {
+        double a = 6378137, f = 1 / 298.257223563, e2 = f * (2 - f), phi = Math.toRadians(lat);
+        double w = Math.sqrt(1 - e2 * Math.sin(phi) * Math.sin(phi));
+        return new double[]{lat + Math.toDegrees(north * w * w * w / (a * (1 - e2))),
+                lon + Math.toDegrees(east * w / (a * Math.cos(phi))), height + up};
+    }
+
+    /** The antenna on a pole of length l standing on the given point, leaning by tilt toward lean. */
+    static double[] antenna(double[] tip, double l, double lean, double tilt) {
+        double t = Math.toRadians(tilt), a = Math.toRadians(lean);
+        return offset(tip[0], tip[1], tip[2], l * Math.sin(t) * Math.cos(a), l * Math.sin(t) * Math.sin(a), l * Math.cos(t));
+    }
+
     static double[][] rotation(double yaw, double pitch, double roll) {
         double y = Math.toRadians(yaw), p = Math.toRadians(pitch), r = Math.toRadians(roll);
         double[][] rz = {{Math.cos(y), -Math.sin(y), 0}, {Math.sin(y), Math.cos(y), 0}, {0, 0, 1}};
