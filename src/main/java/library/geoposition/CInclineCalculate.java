@@ -39,7 +39,12 @@ public class CInclineCalculate {
 
         void add(Incline_PoseSensorData d) {
             samples.add(d);
-            double[] c = fitCircle(samples, this);
+            double[] u = new double[samples.size()], v = new double[samples.size()];
+            for (int i = 0; i < u.length; i++) {
+                u[i] = u(samples.get(i));
+                v[i] = v(samples.get(i));
+            }
+            double[] c = fitCircle(u, v);
             center = new Incline_PoseSensorCenterParameter();
             if (c != null && samples.size() >= TRACK_MIN_SAMPLES) {
                 double dOther = 0;
@@ -150,7 +155,7 @@ public class CInclineCalculate {
         return true;
     }
 
-    private Incline_MagneticCorrectParameter fitSensor(final boolean bSensorB) {
+    private Incline_MagneticCorrectParameter fitSensor(boolean bSensorB) {
         int n = m_Horizontal.size();
         if (n < 5 || m_Vertical.size() < 3)
             return null;
@@ -179,18 +184,13 @@ public class CInclineCalculate {
         double det = 4 * b - a * a;
         double x0 = (-2 * b * c + a * d) / det, y0 = (a * c - 2 * d) / det;
 
-        Track vertical = new Track(true) {
-            @Override
-            double u(Incline_PoseSensorData v) {
-                return bSensorB ? v.getMag_x_2() : v.getMag_x();
-            }
-
-            @Override
-            double v(Incline_PoseSensorData v) {
-                return bSensorB ? v.getMag_z_2() : v.getMag_z();
-            }
-        };
-        double[] cz = fitCircle(m_Vertical, vertical);
+        double[] vx = new double[m_Vertical.size()], vz = new double[m_Vertical.size()];
+        for (int i = 0; i < vx.length; i++) {
+            Incline_PoseSensorData p = m_Vertical.get(i);
+            vx[i] = bSensorB ? p.getMag_x_2() : p.getMag_x();
+            vz[i] = bSensorB ? p.getMag_z_2() : p.getMag_z();
+        }
+        double[] cz = fitCircle(vx, vz);
         if (cz == null)
             return null;
 
@@ -206,19 +206,19 @@ public class CInclineCalculate {
         return par;
     }
 
-    /** Circle through the track's (u, v) points by least squares: the centre, or null. */
-    private static double[] fitCircle(ArrayList<Incline_PoseSensorData> data, Track track) {
-        int n = data.size();
+    /** Circle through the points (u, v) by least squares: the centre, or null. */
+    private static double[] fitCircle(double[] pu, double[] pv) {
+        int n = pu.length;
         if (n < 3)
             return null;
         double mu = 0, mv = 0;
-        for (Incline_PoseSensorData d : data) {
-            mu += track.u(d) / n;
-            mv += track.v(d) / n;
+        for (int i = 0; i < n; i++) {
+            mu += pu[i] / n;
+            mv += pv[i] / n;
         }
         double[][] N = new double[3][4];
-        for (Incline_PoseSensorData d : data) {
-            double u = track.u(d) - mu, v = track.v(d) - mv;
+        for (int i = 0; i < n; i++) {
+            double u = pu[i] - mu, v = pv[i] - mv;
             double[] row = {u, v, 1, -(u * u + v * v)};
             for (int r = 0; r < 3; r++)
                 for (int c = 0; c < 4; c++)

@@ -122,8 +122,8 @@ public class DeviceManage {
 		public void OnRtkRespondBack(boolean bSucceed, RtkCommandType commandType, RtkCommandNode commandNode, String strValue) { }
 		@Override
 		public void OnRtkRespondBack(String strGnssLine) {
-			// Every raw reply goes to CommandSendManage first, and @GEVCV lines are also parsed
-			// for covariance.
+			// Every raw reply goes to CommandSendManage first, then to CommandTestManage, and
+			// @GEVCV lines are also parsed for covariance.
 			CommandSendManage.getInstance().processRtkBackCommand(strGnssLine);
 			CommandTestManage.getInstance().processRtkBackCommand(strGnssLine);
 			if(strGnssLine.contains("@GEVCV"))
