@@ -40,8 +40,8 @@ public class CommandTestScreenTest {
 
         CommandTestActivity screen = Robolectric.buildActivity(CommandTestActivity.class,
                 new Intent(main, CommandTestActivity.class)).setup().get();
-        ((EditText) screen.findViewById(R.id.editText_Command)).setText("GET,DEVICE.POWER_LEVEL");
-        assertEquals("@GNSS,GET,DEVICE.POWER_LEVEL,OK", text(screen, R.id.editText_Command_Back));
+        ((EditText) screen.findViewById(R.id.editText_Command)).setText("GET,ANTENNA.H");
+        assertEquals("@GNSS,GET,ANTENNA.H,OK", text(screen, R.id.editText_Command_Back));
 
         screen.findViewById(R.id.button_OK).performClick();
         assertEquals("Stop", text(screen, R.id.button_OK));
@@ -52,11 +52,11 @@ public class CommandTestScreenTest {
                     "success " + expected);
         }
         assertEquals("0/3", text(screen, R.id.textView_Failed));
-        assertEquals(3, count(receiver, "GET,DEVICE.POWER_LEVEL"));
+        assertEquals(3, count(receiver, "GET,ANTENNA.H"));
 
         // stop, expect an answer the reply doesn't hold: each resend counts the miss before it
         screen.findViewById(R.id.button_OK).performClick();
-        ((EditText) screen.findViewById(R.id.editText_Command_Back)).setText("@GNSS,GET,DEVICE.POWER_LEVEL,OK,99");
+        ((EditText) screen.findViewById(R.id.editText_Command_Back)).setText("@GNSS,GET,ANTENNA.H,OK,99");
         screen.findViewById(R.id.button_OK).performClick();
         StandInRig.passSeconds(9);
         StandInRig.waitFor(() -> text(screen, R.id.textView_Failed).equals("2/3"), "two failures");
@@ -65,7 +65,7 @@ public class CommandTestScreenTest {
         screen.findViewById(R.id.button_OK).performClick();
         assertEquals("Start", text(screen, R.id.button_OK));
         StandInRig.passSeconds(6);
-        assertEquals(6, count(receiver, "GET,DEVICE.POWER_LEVEL"));
+        assertEquals(6, count(receiver, "GET,ANTENNA.H"));
         assertTrue(screen.findViewById(R.id.editText_Command).isEnabled());
     }
 }
