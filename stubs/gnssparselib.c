@@ -241,7 +241,10 @@ static void parse_line(JNIEnv *env, CDataParseManage *m, char *line)
         upcall(env, m, upPose, (jlong)(intptr_t)pose, NULL);
     } else {
         jstring text = (*env)->NewStringUTF(env, line);
-        if (text == NULL) return;
+        if (text == NULL) {
+            (*env)->ExceptionClear(env);
+            return;
+        }
         upcall(env, m, upRespond, 0, text);
         (*env)->DeleteLocalRef(env, text);
     }
