@@ -2,7 +2,8 @@
  * Stand-in for the native receiver parser behind gnssparselibJNI (the real one can't be had).
  * CDataParseManage keeps the bytes it is given until a line ends, then:
  *   $GPGGA / $GNGGA -> a GnssLocationData (signed degrees, GGA quality as solution type, the date
- *                      of the latest $GPZDA / $GNZDA with the GGA's time of day) -> OnGnssLocationCallBack
+ *                      of the latest $GPZDA / $GNZDA with the GGA's time of day) -> OnGnssLocationCallBack;
+ *                      none until a ZDA has given the date
  *   $GPZDA / $GNZDA -> remembered for the next GGA
  *   @GEIMU,pitch,roll,rot,gyro_x,gyro_y,gyro_z,acc_x,acc_y,acc_z,mag_x,mag_y,mag_z,mag_x_2,mag_y_2,mag_z_2*hh
  *                   -> a PoseSensorData (bIsCalculateOK false) -> OnGnssPoseSensorCallBack
@@ -210,7 +211,7 @@ static void parse_line(JNIEnv *env, CDataParseManage *m, char *line)
 {
     char *f[20];
     if (strncmp(line, "$GPGGA,", 7) == 0 || strncmp(line, "$GNGGA,", 7) == 0) {
-        if (split(line, f, 20) < 15) return;
+        if (m->date.year == 0 || split(line, f, 20) < 15) return;
         GnssLocationData *loc = &m->location;
         memset(loc, 0, sizeof(*loc));
         loc->datatime = m->date;

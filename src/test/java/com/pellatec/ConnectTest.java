@@ -18,6 +18,7 @@ import com.pellatec.device.data.BluetoothDeviceNode;
 import com.pellatec.device.data.ConfigDeviceManage;
 import com.pellatec.device.data.DeviceCommandParse;
 import com.pellatec.device.data.DeviceManage;
+import com.pellatec.device.io.ConnectListener;
 import com.pellatec.event.DeviceUpdateEvent;
 import com.pellatec.standin.StandInReceiver;
 
@@ -48,7 +49,7 @@ public class ConnectTest {
     }
 
     @Test
-    public void connectsInitialisesReadsAntennaAndDisconnects() {
+    public void connectsInitialisesReadsAntennaDisconnectsAndConnectsAgain() {
         StandInReceiver receiver = StandInRig.pair();
         MainCalibrationActivity main = StandInRig.mainMenu();
         EventBus.getDefault().register(this);
@@ -74,6 +75,12 @@ public class ConnectTest {
         StandInRig.waitFor(() -> icon(main, 0) == R.drawable.x_com_set, "menu icon back to disconnected");
         assertEquals(R.drawable.x_repositioned, icon(main, 1));
         assertTrue(!DeviceManage.GetInstance().isConncet());
+
+        // and connects again, as on a phone: the saved receiver comes back selected
+        int sent = receiver.getCommands().size();
+        StandInRig.openFromMenu(main, 0, DeviceConnectActivity.class).findViewById(R.id.button_connect).performClick();
+        StandInRig.waitFor(() -> DeviceManage.GetInstance().getConnectedStatus() == ConnectListener.CommanderStatus.SUCCESS
+                && receiver.getCommands().lastIndexOf("GETALL") >= sent, "connected and initialised again");
     }
 
     private static final String ADDRESS_AS_SAVED = StandInRig.ADDRESS;

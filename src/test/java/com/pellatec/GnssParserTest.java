@@ -69,6 +69,11 @@ public class GnssParserTest {
     }
 
     @Test
+    public void ggaBeforeAnyZdaGivesNoLocation() {
+        assertEquals(List.of(), parse("$GPGGA,220509.00,3352.12918,S,15112.55773,W,4,12,0.8,58.25,M,0.0,M,1,0001*4E\r\n"));
+    }
+
+    @Test
     public void geimuGivesTheFifteenRawPoseFieldsNotYetCalculated() {
         assertEquals(List.of("pose 1.5 -2.25 30.0 1.0 2.0 3.0 -26.0 39.0 998.0 210.0 -120.5 380.0 -150.0 95.0 410.0 false"),
                 parse("@GEIMU,1.5,-2.25,30,1,2,3,-26,39,998,210,-120.5,380,-150,95,410*3B\r\n"));

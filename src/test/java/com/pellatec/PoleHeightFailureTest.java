@@ -10,10 +10,12 @@ import com.pellatec.activity.AntennaHeightSettingsActivity;
 import com.pellatec.activity.MagneticStep_C_Activity;
 import com.pellatec.activity.MagneticStep_D_Activity;
 import com.pellatec.coordconvert.BLHCoord;
+import com.pellatec.device.data.CommandSendManage;
 import com.pellatec.device.location.GPSPositionData;
 import com.pellatec.device.location.MagneticCorrectManage;
 import com.pellatec.device.location.PoseSensorCalculate;
 import com.pellatec.parse.PoseSensorData;
+import com.pellatec.standin.StandInReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +79,10 @@ public class PoleHeightFailureTest {
 
     private String calculate(String height) {
         screen = Robolectric.setupActivity(AntennaHeightSettingsActivity.class);
+        return press(height);
+    }
+
+    private String press(String height) {
         ((EditText) screen.findViewById(R.id.Ant_Height)).setText(height);
         screen.findViewById(R.id.button4).performClick();
         return ((TextView) screen.findViewById(R.id.Msg_show_title)).getText().toString();
@@ -91,18 +97,27 @@ public class PoleHeightFailureTest {
     }
 
     @Test
-    public void failsWithoutSamplesWithDisagreeingDirectionsAndWithAWrongHeight() {
+    public void failsWithoutSamplesAndWithDisagreeingDirections() {
         MagneticStep_C_Activity.GPSData_CenterArray.clear();
         MagneticStep_D_Activity.GPSData_InclineArray.clear();
         assertEquals("Calculation failed", calculate("1.8"));
 
         samples(14);
         assertEquals("Calculation failed", calculate("1.8"));
+    }
 
-        // one geometry: the right height passes, a 2.3 m pole can't meet the positions
+    @Test
+    public void theRightHeightAfterAWrongOneOnTheSameScreenStoresTheParameter() {
+        StandInReceiver receiver = StandInRig.pair();
+        StandInRig.connect(StandInRig.mainMenu(), receiver);
         samples(4);
-        assertEquals("", calculate("1.8"));
-        samples(4);
-        assertEquals("Calculation failed", calculate("2.3"));
+        screen = Robolectric.setupActivity(AntennaHeightSettingsActivity.class);
+        StandInRig.waitFor(() -> receiver.getFrequency() == 0 && CommandSendManage.getInstance().getCommandSize() == 0,
+                "sensor stream closed");
+        assertEquals("Calculation failed", press("2.3"));   // a 2.3 m pole can't meet the positions
+        press("1.8");
+        StandInRig.waitFor(() -> ((TextView) screen.findViewById(R.id.Msg_show_title)).getText().toString()
+                .equals("Calculation succeeded"), "calculation stored");
+        assertEquals(-4, Double.parseDouble(receiver.getValue("SENSOR.PARAMETER").split("@")[19]), 0.05);
     }
 }

@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.UUID;
 
 /**
- * Shadow of BluetoothDevice (Robolectric host): the RFCOMM socket of a device paired through
- * StandInReceiver.pair is wired to that stand-in receiver.
+ * Shadow of BluetoothDevice (Robolectric host): each RFCOMM socket is a new one, as on a phone, and
+ * that of a device paired through StandInReceiver.pair is wired to that stand-in receiver.
  */
 @Implements(BluetoothDevice.class)
 public class ShadowStandInDevice extends ShadowBluetoothDevice {
@@ -25,7 +25,7 @@ public class ShadowStandInDevice extends ShadowBluetoothDevice {
     @Implementation
     @Override
     protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
-        BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         StandInReceiver receiver = StandInReceiver.get(mDevice.getAddress());
         if (receiver != null) {
             ShadowBluetoothSocket link = Shadow.extract(socket);

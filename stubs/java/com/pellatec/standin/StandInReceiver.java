@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * here). It answers each command line X with "@GNSS,X,OK*hh"; a GET of a key it holds with
  * "@GNSS,GET,KEY,OK,value*hh"; GETALL with every key it holds, BLUETOOTH.MODEL last. It keeps the
  * last SENSOR.PARAMETER it was sent, streams the @GEIMU line it was last given at the rate that
- * SENSOR.FREQUENCY sets (0 stops), and sends $GPGGA and $GPZDA once a second from the position it
+ * SENSOR.FREQUENCY sets (0 stops), and sends $GPZDA and $GPGGA once a second from the position it
  * was given, dated by the machine's clock. Whoever drives it sets the pose line and the position.
  */
 public class StandInReceiver {
@@ -40,7 +40,7 @@ public class StandInReceiver {
     private volatile int mFrequency = 0;
     private volatile long mPoseCount = 0;
     private volatile boolean mTalking = false;
-    private OutputStream mToApp = null;
+    private volatile OutputStream mToApp = null;
 
     /** Makes a receiver of that name and address and pairs it as a bonded device. */
     public static StandInReceiver pair(String name, String address) {
@@ -100,13 +100,16 @@ public class StandInReceiver {
         return String.format(Locale.ENGLISH, "%s*%02X\r\n", body, sum);
     }
 
-    /** Wires the receiver to a link: what the app writes arrives on fromApp, answers go to toApp. */
+    /**
+     * Wires the receiver to a link: what the app writes arrives on fromApp, answers go to toApp.
+     * A new link ends the old one.
+     */
     void attach(final InputStream fromApp, OutputStream toApp) {
         mToApp = toApp;
         mTalking = false;
         Thread commands = new Thread(() -> {
             StringBuilder line = new StringBuilder();
-            while (mToApp != null) {
+            while (mToApp == toApp) {
                 int c;
                 try {
                     c = fromApp.read();
@@ -125,11 +128,12 @@ public class StandInReceiver {
                     line.append((char) c);
                 }
             }
-            mToApp = null;
+            if (mToApp == toApp)
+                mToApp = null;
         }, "stand-in receiver commands");
         Thread stream = new Thread(() -> {
             long nextPose = 0, nextFix = 0;
-            while (mToApp != null) {
+            while (mToApp == toApp) {
                 long now = System.currentTimeMillis();
                 if (mTalking && mFrequency > 0 && mPoseFields != null && now >= nextPose) {
                     if (send(checksum("@GEIMU," + mPoseFields)))
@@ -188,7 +192,7 @@ public class StandInReceiver {
                 angle(position[0], 2, "N", "S"), angle(position[1], 3, "E", "W"), (int) position[3], position[2]);
         String zda = String.format(Locale.ENGLISH, "$GPZDA,%s,%02d,%02d,%04d,00,00", time, utc.get(Calendar.DAY_OF_MONTH),
                 utc.get(Calendar.MONTH) + 1, utc.get(Calendar.YEAR));
-        return checksum(gga) + checksum(zda);
+        return checksum(zda) + checksum(gga);
     }
 
     /** Signed degrees to NMEA (d)ddmm.mmmmmmm with its hemisphere letter. */

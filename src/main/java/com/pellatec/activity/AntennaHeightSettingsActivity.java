@@ -491,7 +491,6 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
 
     /**
      * 传入 L0  中央子午线  度数，B  L  度数，返回高斯投影下的 xy m
-     * 注意：传入的 BLHCor 经纬度会被转换成弧度
      *
      * @param BLHCor
      * @param dMeridianCenter 传入的角度数
@@ -507,14 +506,12 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
         double B0 = 0, L0 = Math.PI * dMeridianCenter / 180;
         // A and F are the WGS84 semi-major axis and flattening.
         double F = 0.0033528106643315515, A = 6378137;
-        // The caller's coordinate is changed in place from degrees to radians, so the same object
-        // must not be passed twice.
-        BLHCor.setDLatitude(BLHCor.getDLatitude() * Math.PI / 180);
-        BLHCor.setDLongitude(BLHCor.getDLongitude() * Math.PI / 180);
+        double dLatitude = BLHCor.getDLatitude() * Math.PI / 180;
+        double dLongitude = BLHCor.getDLongitude() * Math.PI / 180;
         double e2 = 2 * F - F * F;
-        double cosb = Math.cos(BLHCor.getDLatitude());
-        double sinb = Math.sin(BLHCor.getDLatitude());
-        double dl = BLHCor.getDLongitude() - L0;
+        double cosb = Math.cos(dLatitude);
+        double sinb = Math.sin(dLatitude);
+        double dl = dLongitude - L0;
         double dlcosb = dl * cosb;
         double dlcosb2 = dlcosb * dlcosb;
         double dlcosb3 = dlcosb2 * dlcosb;
@@ -524,8 +521,8 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
         // B0 is 0, so dM0 is 0 and x is the meridian arc measured from the equator.
         B0 = Math.PI * B0 / 180;
         double dM0 = BLHtoxyh_MerDis(F, B0);
-        double dM = BLHtoxyh_MerDis(F, BLHCor.getDLatitude());
-        double t = Math.tan(BLHCor.getDLatitude());
+        double dM = BLHtoxyh_MerDis(F, dLatitude);
+        double t = Math.tan(dLatitude);
         double t2 = t * t;
         double t4 = t2 * t2;
         double t6 = t4 * t2;

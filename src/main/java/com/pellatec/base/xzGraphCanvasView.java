@@ -339,7 +339,7 @@ public class xzGraphCanvasView extends View {
         MagneticArray.add(Magnetic_trans);
         //求出要画的点
         Point ptCurrent = new Point();
-        // Track points are plotted as X against Z; center points use X against Y.
+        // Track points and center points are plotted as X against Z.
         WorldToClient(nX, nZ, ptCurrent);
         if (ClientRect.contains(ptCurrent.x, ptCurrent.y)) {
             Paint pnPen = new Paint();
@@ -393,7 +393,7 @@ public class xzGraphCanvasView extends View {
         CenterPointArray.add(Magnetic_trans);
         //求出要画的点
         Point ptCurrent = new Point();
-        WorldToClient(nX, nY, ptCurrent);
+        WorldToClient(nX, nZ, ptCurrent);
         if (ClientRect.contains(ptCurrent.x, ptCurrent.y)) {
             Paint pnPen = new Paint();
             pnPen.setColor(0xFFFF0000);
@@ -427,7 +427,7 @@ public class xzGraphCanvasView extends View {
         // Every stored point is drawn on each pass, including points outside ClientRect.
         for (int i = 0; i < nTrack; i++) {
             Magnetic_trans = CenterPointArray.get(i);
-            WorldToClient((long) (Magnetic_trans.getX()), (long) (Magnetic_trans.getY()), ptCurrent);
+            WorldToClient((long) (Magnetic_trans.getX()), (long) (Magnetic_trans.getZ()), ptCurrent);
             // 画小十字
             int xStart = ptCurrent.x - nInterval;
             int yStart = ptCurrent.y;
