@@ -34,7 +34,6 @@ public class PoleHeightFailureTest {
     @Before
     public void calibratedSensor() {
         MagneticCorrectManage.getInstance().AnalyzeSensorParameter(sim.sensorParameter(0, 0));
-        PoseSensorCalculate.AnalyzeSensorParameter(sim.sensorParameter(0, 0));
     }
 
     private GPSPositionData sample(double[] pose, double[] antenna) {

@@ -3,7 +3,6 @@ package com.pellatec.device.data;
 import android.os.Handler;
 
 import com.pellatec.device.location.MagneticCorrectManage;
-import com.pellatec.device.location.PoseSensorCalculate;
 import com.pellatec.event.DeviceUpdateUINotify;
 
 import java.util.ArrayList;
@@ -91,7 +90,6 @@ public class CommandSendManage {
 					if (strGnssLine.contains("@GNSS,SET,SENSOR.PARAMETER")) {
 						String strFunction = extractSubString(strGnssLine, 3, ",");
 						MagneticCorrectManage.getInstance().AnalyzeSensorParameter(strFunction);
-						PoseSensorCalculate.AnalyzeSensorParameter(strFunction);
 					}
 					
 					DeviceUpdateUINotify.eventDeviceCommandSend(1, mSendCommandList.get(0).strFunction);//发送通知成功

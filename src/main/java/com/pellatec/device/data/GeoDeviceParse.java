@@ -12,7 +12,6 @@ import com.pellatec.device.geoparse.EInstrumentWorkingMode;
 import com.pellatec.device.geoparse.EPowerMode;
 import com.pellatec.device.geoparse.ERTKStatus;
 import com.pellatec.device.location.MagneticCorrectManage;
-import com.pellatec.device.location.PoseSensorCalculate;
 import com.jalrovel.inclinecalibration.R;
 
 /**
@@ -2092,9 +2091,8 @@ Log.e("DeviceParse","AntennaType:"+strLine);
         if (strTem != null) {
             mDeviceInfo.StrSensorParameter = strTem;
             // The raw parameter string is kept in StrSensorParameter and also handed to the shared
-            // MagneticCorrectManage instance and to PoseSensorCalculate in the same call.
+            // MagneticCorrectManage instance in the same call.
             MagneticCorrectManage.getInstance().AnalyzeSensorParameter(strTem);
-            PoseSensorCalculate.AnalyzeSensorParameter(strTem);
             bResult = true;
         }
         return bResult;

@@ -79,6 +79,8 @@ public class MagneticCorrectManage extends CInclinePosition{
 		SetMagneticTranslationPar(Sensor_CoorTrans);
 		SetMagneticBiasAngle_A(dBaisAngle_A);
 		SetMagneticBiasAngle_B(dBaisAngle_B);
+		// the pose engine that computes tilt and azimuth takes the same calibration
+		PoseSensorCalculate.AnalyzeSensorParameter(SENSOR);
 		
 		// 判断磁力计是否已校正
 		if (Math.abs(Sensor_GetCorrectPar_A.geta()) < 0.000001
