@@ -72,8 +72,10 @@ public class CompassStepsABTest {
         assertEquals(sim.ironA[2], GeoGnssData.getInstance().filterXZ.GetCenterPar().getZ(), 1.0);
 
         MagneticStep_B_Activity stepB = next(next(stepA, CompassStepMsg_B.class), MagneticStep_B_Activity.class);
-        turn(receiver, stepB, 0, 0);
         xyGraphCanvasView xy = stepB.findViewById(R.id.iv_1);
+        StandInRig.show(receiver, sim.fields(0, 70, 60));   // far from level: no horizontal sample
+        assertEquals(0, xy.MagneticArray.size());
+        turn(receiver, stepB, 0, 0);
         assertTrue(xy.MagneticArray.size() > 30);
 
         stepB.findViewById(R.id.button4).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -15,6 +16,7 @@ import com.pellatec.activity.DeviceConnectActivity;
 import com.pellatec.activity.MainCalibrationActivity;
 import com.pellatec.base.tagMenuItem;
 import com.pellatec.device.data.BluetoothDeviceNode;
+import com.pellatec.device.data.BtListAdapter;
 import com.pellatec.device.data.ConfigDeviceManage;
 import com.pellatec.device.data.DeviceCommandParse;
 import com.pellatec.device.data.DeviceManage;
@@ -31,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
@@ -76,14 +79,44 @@ public class ConnectTest {
         assertEquals(R.drawable.x_repositioned, icon(main, 1));
         assertTrue(!DeviceManage.GetInstance().isConncet());
 
-        // and connects again, as on a phone: the saved receiver comes back selected
+        // a receiver that doesn't answer: after the failed attempt the screen offers Connect again
+        BluetoothDevice absent = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(absent).setName("Switched-off GNSS");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(absent)));
+        DeviceConnectActivity failing = choose(main, absent.getAddress());
+        failing.findViewById(R.id.button_connect).performClick();
+        StandInRig.waitFor(() -> ((Button) failing.findViewById(R.id.button_connect)).getText().toString().equals("Connect"),
+                "connect offered again after the failure");
+        assertTrue(!DeviceManage.GetInstance().isConncet() && failing.findViewById(R.id.Device_ListView).isEnabled()
+                && failing.findViewById(R.id.button_set).isEnabled());
+
+        // and connects again to the stand-in, as on a phone
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(absent,
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice(StandInRig.ADDRESS))));
         int sent = receiver.getCommands().size();
-        StandInRig.openFromMenu(main, 0, DeviceConnectActivity.class).findViewById(R.id.button_connect).performClick();
+        choose(main, StandInRig.ADDRESS).findViewById(R.id.button_connect).performClick();
         StandInRig.waitFor(() -> DeviceManage.GetInstance().getConnectedStatus() == ConnectListener.CommanderStatus.SUCCESS
                 && receiver.getCommands().lastIndexOf("GETALL") >= sent, "connected and initialised again");
     }
 
     private static final String ADDRESS_AS_SAVED = StandInRig.ADDRESS;
+
+    /** Opens the connect screen and selects the receiver with this address. */
+    private static DeviceConnectActivity choose(MainCalibrationActivity main, String address) {
+        DeviceConnectActivity connect = StandInRig.openFromMenu(main, 0, DeviceConnectActivity.class);
+        ListView list = connect.findViewById(R.id.Device_ListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (((BluetoothDeviceNode) list.getAdapter().getItem(i)).strAddress.equals(address)
+                    && ((BtListAdapter) list.getAdapter()).GetSelected() != i)
+                shadowOf(list).performItemClick(i);
+        return connect;
+    }
+
+    @Test
+    public void aLogListReplyWithFewerEntriesIsRead() {
+        DeviceCommandParse.getInstance().processGnssLine("@GNSS,GET,DEVICE.LOGLIST,OK,GGA:1000|ZDA:5000*00");
+        assertEquals(5000, DeviceCommandParse.getInstance().mConfigWorkMode.NmeaMode.NMEAIntervalZDA);
+    }
 
     @Test
     public void savedReceiverIsListedFirstOnTheNextStartAndDiscoveryFindsTheStandIn() {
@@ -95,6 +128,8 @@ public class ConnectTest {
         ReflectionHelpers.setStaticField(ConfigDeviceManage.class, "mConfigManage", null);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.<BluetoothDevice>emptySet());
         RuntimeEnvironment.getApplication().onCreate();
+
+        assertEquals("", ConfigDeviceManage.GetInstance().getWifiName());   // saved empty, read back empty
 
         MainCalibrationActivity main = StandInRig.mainMenu();
         DeviceConnectActivity connect = StandInRig.openFromMenu(main, 0, DeviceConnectActivity.class);

@@ -1,9 +1,12 @@
 package com.pellatec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.GridView;
 
 import com.jalrovel.inclinecalibration.R;
@@ -17,7 +20,9 @@ import com.pellatec.standin.StandInReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,17 @@ public class EBubbleTest {
 
         E_BubbleActivity intro = StandInRig.openFromMenu(main, 1, E_BubbleActivity.class);
         StandInRig.waitFor(() -> receiver.getFrequency() == 5, "SET,SENSOR.FREQUENCY,5 answered");
+        // leaving the countdown early sends no calibration and opens no bubble
+        intro.findViewById(R.id.button4).performClick();
+        ActivityController<EBubbleTimerTaskActivity> left = Robolectric.buildActivity(
+                EBubbleTimerTaskActivity.class, shadowOf(intro).getNextStartedActivity()).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        StandInRig.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        assertFalse(receiver.getCommands().contains("SET,SENSOR.CALIBRATE.LEVEL"));
+
         intro.findViewById(R.id.button4).performClick();
         EBubbleTimerTaskActivity countdown = StandInRig.start(shadowOf(intro).getNextStartedActivity(),
                 EBubbleTimerTaskActivity.class);

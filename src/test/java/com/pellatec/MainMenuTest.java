@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -53,6 +54,15 @@ public class MainMenuTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dialog.isShowing());
+
+        // back asks too and leaves the menu open; a held key asks once
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        main.dispatchKeyEvent(KeyEvent.changeTimeRepeat(back, back.getEventTime(), 1));
+        main.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!main.isFinishing());
+        assertEquals(2, ShadowAlertDialog.getShownDialogs().size());
     }
 
     @Test
@@ -77,7 +87,7 @@ public class MainMenuTest {
         Robolectric.setupActivity(MainCalibrationActivity.class);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ACRA.getErrorReporter().handleException(new IllegalStateException("calibration crash"));
-        File log = new File(Environment.getExternalStorageDirectory(),
+        File log = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null),
                 new SimpleDateFormat("yyyyMMdd").format(new Date()) + "_error.log");
         String content = "";
         for (int i = 0; i < 100 && !content.contains("calibration crash"); i++) {

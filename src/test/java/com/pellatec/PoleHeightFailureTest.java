@@ -88,11 +88,14 @@ public class PoleHeightFailureTest {
     }
 
     @Test
-    public void emptyHeightAsksForIt() {
+    public void emptyOrNonNumericHeightAsksForIt() {
         samples(4);
         calculate("");
         assertEquals("Please Enter Pole Height", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) screen.findViewById(R.id.Msg_show_title)).getText().toString());
+        ShadowToast.reset();
+        assertEquals("", press("."));
+        assertEquals("Please Enter Pole Height", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -15,7 +15,8 @@ import java.util.UUID;
 
 /**
  * Shadow of BluetoothDevice (Robolectric host): each RFCOMM socket is a new one, as on a phone, and
- * that of a device paired through StandInReceiver.pair is wired to that stand-in receiver.
+ * that of a device paired through StandInReceiver.pair is wired to that stand-in receiver; any
+ * other device doesn't answer, so its socket fails to connect.
  */
 @Implements(BluetoothDevice.class)
 public class ShadowStandInDevice extends ShadowBluetoothDevice {
@@ -30,6 +31,8 @@ public class ShadowStandInDevice extends ShadowBluetoothDevice {
         if (receiver != null) {
             ShadowBluetoothSocket link = Shadow.extract(socket);
             receiver.attach(link.getOutputStreamSink(), link.getInputStreamFeeder());
+        } else {
+            socket.close();   // nothing answers: connect() throws
         }
         return socket;
     }

@@ -93,10 +93,13 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
             if (StrHeight.isEmpty()) {
                 makeTextString("Please Enter Pole Height");
             } else {
-                // parseDouble throws on text that is not a number. Only the empty case is handled
-                // above.
-                double dMeasureHeight = getLength(StrHeight, UnitTypeSpinner.getSelectedItemPosition(), 0);//以米为单位
-                Calculate_Declination(dMeasureHeight);
+                // Text that is not a number, such as a lone "." or "-", is asked for again.
+                try {
+                    double dMeasureHeight = getLength(StrHeight, UnitTypeSpinner.getSelectedItemPosition(), 0);//以米为单位
+                    Calculate_Declination(dMeasureHeight);
+                } catch (NumberFormatException e) {
+                    makeTextString("Please Enter Pole Height");
+                }
             }
         } else {
             mbuttonOK = false;
@@ -141,7 +144,7 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
         xyhCoord xyh_Center = BLHtoxyh(BLH_CenterPoint, dCentralMeridian);
 
 //      分4个方向  统计倾斜数据
-        int AverageNumber = (int) (MagneticStep_D_Activity.GPSData_InclineArray.size() / 4 + 0.5);//取整
+        int AverageNumber = (int) (MagneticStep_D_Activity.GPSData_InclineArray.size() / 4.0 + 0.5);//取整
         ArrayList<GPSPositionData> GPSData_Incline_EastArray = new ArrayList<>();
         ArrayList<GPSPositionData> GPSData_Incline_SouthArray = new ArrayList<>();
         ArrayList<GPSPositionData> GPSData_Incline_WestArray = new ArrayList<>();

@@ -119,6 +119,14 @@ public class CommandTestActivity extends GeoEventBaseActivity implements View.On
         super.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A run ends with its screen.
+        if(mbStartCommand)
+            CommandTestManage.getInstance().StopSendCommand();
+        super.onDestroy();
+    }
+
     /**
      * Toggles between running and stopped; the button label always shows the next action.
      */

@@ -205,7 +205,8 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 			}
 				
 			// Persists the choice before connecting. The state is marked connected at once, so the
-			// button switches to disconnect; the real outcome arrives later in onEventMainThread.
+			// button switches to disconnect; the real outcome arrives later in onEventMainThread,
+			// which sets it back on a failure.
 			ConfigDeviceManage.GetInstance().SaveConfig();
 			DeviceManage.GetInstance().connect();
 			DeviceManage.GetInstance().setConncetState(true);
@@ -270,8 +271,8 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 		BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (mBluetoothAdapter != null) 
 		{
-			// If Bluetooth is off, this enables it, blocks the calling thread for 1 s, and retries
-			// until the adapter reports it enabled.
+			// If Bluetooth is off, this enables it and blocks the calling thread for 1 s; if the
+			// adapter still reports it off, no search starts.
 			if(!mBluetoothAdapter.isEnabled()) 
 			{
 				mBluetoothAdapter.enable();
@@ -284,7 +285,8 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 					e.printStackTrace();
 				}
 				
-				SearchBluetooth();
+				if(!mBluetoothAdapter.isEnabled())
+					return;
 			}
 			
 			if(!mBluetoothAdapter.isDiscovering()) 
@@ -410,7 +412,8 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 	public void onEventMainThread(DeviceUpdateEvent.DeviceConnectResultStatus  eventStatus)
 	{ 
 		// The progress dialog closes on success and failure alike. On success, the device is
-		// initialized, read commands are queued if any, and the screen closes.
+		// initialized, read commands are queued if any, and the screen closes; on failure the
+		// screen is back to connect.
 		ShowConnectDialog(false);
 		if(eventStatus.getIsConnectSuccess())
 		{
@@ -429,6 +432,8 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 		else 
 		{
 			makeTextString(R.string.Bluetooth_TimeOut);
+			DeviceManage.GetInstance().setConncetState(false);
+			updateUIforConnect(false);
 		}
 	}
 	private void ShowConnectDialog(boolean isShow) 

@@ -58,6 +58,13 @@ public class EBubbleTimerTaskActivity extends GeoBaseActivity {
         timer.schedule(task, 1000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends sends no calibration.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public void Sound(){
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);

@@ -523,7 +523,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		Incline_PoseSensorData	psd = PoseSensorCalculate.getInclinePoseSensorData(obj.getPoseSensorData());
 		
 		// 计算倾斜角
-		double dLimitValue = Math.asin(Math.sqrt(Math.pow(Math.sin(psd.getPitch() * Math.PI / 180), 2) + Math.pow(Math.sin(psd.getRoll() * Math.PI / 180), 2)))
+		double dLimitValue = Math.asin(Math.min(1, Math.sqrt(Math.pow(Math.sin(psd.getPitch() * Math.PI / 180), 2) + Math.pow(Math.sin(psd.getRoll() * Math.PI / 180), 2))))
 				* 180 / Math.PI;
 		// Beyond 80° of roll the absolute roll is shown instead, so such samples always fail the
 		// 5° gate.

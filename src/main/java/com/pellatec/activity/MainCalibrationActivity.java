@@ -87,9 +87,11 @@ public class MainCalibrationActivity extends GeoEventBaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key, not only back, opens the exit dialog before the key is passed on to super.
-		onButtonBack();
-		return super.onKeyDown(keyCode, event);
+		// Any key, not only back, opens the exit dialog once per press. Back goes no further;
+		// other keys are passed on to super.
+		if (event.getRepeatCount() == 0)
+			onButtonBack();
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	private void onButtonBack() {

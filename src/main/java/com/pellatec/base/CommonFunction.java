@@ -6,6 +6,7 @@ import com.pellatec.coordconvert.xyhCoord;
 import java.io.File;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class CommonFunction {
 
@@ -315,10 +316,10 @@ public class CommonFunction {
     public static Calendar VariantTimeToSystemTime(double dDays)
     {
 
-        // A worked case: 25568 days maps to 0 ms, and each further day adds 86,400,000 ms.
-        long totalmiliSec = ((long) ((dDays - 25550 - 17 - 1) * (24 * 3600000L)));
+        // A worked case: 25569 days (1970-01-01) maps to 0 ms, and each further day adds 86,400,000 ms.
+        long totalmiliSec = ((long) ((dDays - 25569) * (24 * 3600000L)));
 
-          Calendar calendar =  Calendar.getInstance();
+          Calendar calendar =  Calendar.getInstance(TimeZone.getTimeZone("UTC"));
           calendar.setTimeInMillis(totalmiliSec);
           return calendar;
     }
@@ -357,9 +358,9 @@ public class CommonFunction {
                 du = 180  * angle / Math.PI;
 
                 a =   (int)du;
-                du = du - a;
+                du = (du - a) * 60;
                 b =   (int)du;
-                du = du - b;
+                du = (du - b) * 60;
                 c =   (int)du;
                 du = du - c;
             }
@@ -393,12 +394,13 @@ public class CommonFunction {
                           double xd, double yd, double[] x, double[] y)
     {
 
-        // This rejects degenerate segments, two vertical lines and two horizontal lines before
-        // dividing.
+        // This rejects degenerate segments and parallel lines (two vertical, two horizontal or two
+        // slanted ones) before dividing.
         if ((Math.abs(xa - xb) < 0.000001&& Math.abs(xc - xd) < 0.000001)
                 || (Math.abs(xa - xb) < 0.000001 && Math.abs(ya - yb) < 0.000001)
                 || (Math.abs(yc - yd) < 0.000001 && Math.abs(xc - xd) < 0.000001)
-                || (Math.abs(ya - yb) < 0.000001 && Math.abs(yc - yd) < 0.000001))
+                || (Math.abs(ya - yb) < 0.000001 && Math.abs(yc - yd) < 0.000001)
+                || Math.abs((xa - xb) * (yc - yd) - (xc - xd) * (ya - yb)) < 0.000001)
         return false;
 
         y[0] = ((xa - xb) * (yc - yd) * ya - (ya - yb) * (yc - yd) * xa - (xc - xd)

@@ -76,8 +76,7 @@ public class ConfigDeviceManage {
 		}
 		
         XmlPullParser xpp = Xml.newPullParser();
-		try {
-			FileInputStream fin = new FileInputStream(ConfigFile);
+		try (FileInputStream fin = new FileInputStream(ConfigFile)) {
 			xpp.setInput(fin, "UTF-8");
 			int eventType = xpp.getEventType();
 			
@@ -92,11 +91,12 @@ public class ConfigDeviceManage {
 						// The last start tag seen decides which field the next text event goes to.
 						// Nesting is ignored, so tag names must stay unique across the whole file.
 						temName = xpp.getName();
+						temValue = "";
 						break;
 					}
 					case XmlPullParser.TEXT: {
 						// A text event that is exactly a newline (the separator MXmlSerializer
-						// writes) does not replace temValue.
+						// writes) does not replace temValue, which is empty for an empty element.
 						if (!xpp.getText().equals("\n")) {
 							temValue = xpp.getText();
 						}
@@ -138,8 +138,6 @@ public class ConfigDeviceManage {
 				}
 				eventType = xpp.next();
 			}
-			
-			fin.close();
 		} catch (XmlPullParserException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -154,7 +152,7 @@ public class ConfigDeviceManage {
 	public void 	SaveConfig ()
 	{
  		File ConfigFile = new File(Environment.getExternalStorageDirectory ().getPath() + "/ConfigBluetoothDevice.cfg" );
-
+		FileWriter sw = null;
 		try {
 			if ( ConfigFile.exists() )
 			{
@@ -166,7 +164,7 @@ public class ConfigDeviceManage {
 			AppFinalUtil.BroadcastWriteFile (ConfigFile.getPath()) ;
 			XmlSerializer xs = Xml.newSerializer();
 			MXmlSerializer mxs = new MXmlSerializer(xs);
-			FileWriter sw = new FileWriter(ConfigFile);
+			sw = new FileWriter(ConfigFile);
 			xs.setOutput(sw);
 			//startElement 开始文档
 			mxs.startElement("UTF-8");
@@ -197,10 +195,14 @@ public class ConfigDeviceManage {
 			mxs.endElement("HEAD");
 			xs.endDocument();
 			xs.flush();
-			sw.close();
-			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (sw != null) sw.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -17,7 +17,8 @@ import org.acra.sender.ReportSenderException;
 import org.acra.util.JSONReportBuilder;
 
 /**
- * ACRA sender that appends each crash report to a daily log file on external storage.
+ * ACRA sender that appends each crash report to a daily log file in the app's own folder on
+ * external storage.
  */
 public class CrashReportSender implements ReportSender {
     protected final Context mContext;
@@ -34,7 +35,7 @@ public class CrashReportSender implements ReportSender {
             return;
         }
 
-        String strLogFilePath = Environment.getExternalStorageDirectory().getPath();
+        String strLogFilePath = mContext.getExternalFilesDir(null).getPath();
         File logDirPath = new File(strLogFilePath);
         if (!logDirPath.exists())
             logDirPath.mkdir();

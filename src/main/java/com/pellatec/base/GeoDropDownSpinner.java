@@ -139,6 +139,7 @@ public class GeoDropDownSpinner extends FrameLayout {
             mListLabel.add(strings.get(i));
             defaultIndex++;
         }
+        mAdapter.notifyDataSetChanged();
     }
     public String getText() {
         if(mSpinner.getSelectedItem() == null) {

@@ -38,9 +38,9 @@ public class GeoEditText extends EditText implements OnFocusChangeListener, Text
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GeoEditTextAttr);
 		// Index 4 of the GeoEditTextAttr styleable; plain text when the attribute is absent.
 		int inputType = typedArray.getInt(4, InputType.TYPE_CLASS_TEXT);
-		// Bitwise test, so any input type that shares a bit with either flag turns zero-clearing
-		// on.
-		if ((inputType & (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)) != 0) {
+		typedArray.recycle();
+		// Only the number class (with or without the decimal flag) turns zero-clearing on.
+		if ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER) {
 			// 数字键盘，则清除可删除0
 			bClearZero = true;
 		}
@@ -121,8 +121,8 @@ public class GeoEditText extends EditText implements OnFocusChangeListener, Text
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 		
-		// Shows the icon whenever enabled, whatever the focus or text.
-		setClearIconVisible(enabled);
+		// Shows the icon only when enabled, focused and not empty.
+		setClearIconVisible(enabled && hasFoucs && getText().length() > 0);
 	}
 
 	/**

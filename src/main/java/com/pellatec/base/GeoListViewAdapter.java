@@ -78,10 +78,10 @@ public class GeoListViewAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			if (convertView == null) {
+			if (convertView == null || (mLabelList != null && convertView.findViewById(R.id.textView_Label) == null)) {
 				LayoutInflater inflater = LayoutInflater.from(mContext);
-				// Layout is chosen only when no view is recycled; labels, when set, need at least
-				// as many entries as values.
+				// A recycled single-column row is not reused once labels are set; labels, when set,
+				// need at least as many entries as values.
 				if (mLabelList == null) {
 					convertView = inflater.inflate(R.layout.layout_listview_item, null);
 				} else {

@@ -2,7 +2,6 @@ package com.pellatec.base;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -73,9 +72,9 @@ public class xyGraphCanvasView extends View
 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        // The smaller raw spec is used for both axes, so the view is square. A 500 px side gives
-        // ClientRect (50, 50, 450, 450).
-        int x_y = Math.min( widthMeasureSpec, heightMeasureSpec );
+        // The spec with the smaller size is used for both axes, so the view is square. A 500 px
+        // side gives ClientRect (50, 50, 450, 450).
+        int x_y = MeasureSpec.getSize( widthMeasureSpec ) < MeasureSpec.getSize( heightMeasureSpec ) ? widthMeasureSpec : heightMeasureSpec;
         super.onMeasure( x_y, x_y );
         width = MeasureSpec.getSize( x_y );
         height = MeasureSpec.getSize( x_y );
@@ -104,7 +103,6 @@ public class xyGraphCanvasView extends View
     public void onDraw(Canvas canvas)
     {
         super.onDraw( canvas );
-        // Kept for AddTrackPoint and AddCenterPoints, so those must run after the first onDraw.
         dcPoints = canvas;
         if ( show )
         {
@@ -276,11 +274,6 @@ public class xyGraphCanvasView extends View
 
     public void AddTrackPoint(int nX, int nY, int nZ)
     {
-        this.setDrawingCacheEnabled( true );
-        // The mark below is drawn into this copy of the drawing cache. Every stored point is drawn
-        // again from MagneticArray on the next onDraw.
-        Bitmap bm = Bitmap.createBitmap( this.getDrawingCache() );
-        this.setDrawingCacheEnabled( false );
         Incline_MagneticTranslationParameter Magnetic = new Incline_MagneticTranslationParameter();
         Magnetic.setX( nX );
         Magnetic.setY( nY );
@@ -290,16 +283,8 @@ public class xyGraphCanvasView extends View
         WorldToClient( nX, nY, curPt );
         if ( ClientRect.contains( curPt.x, curPt.y ) )
         {
-            Paint ptPaint = new Paint();
-            ptPaint.setColor( Color.WHITE );
-            int nInterval = 3;
-            Canvas canvas = dcPoints;
-            canvas.setBitmap( bm );
-
-            canvas.drawLine( curPt.x - nInterval, curPt.y, curPt.x
-                    + nInterval, curPt.y, ptPaint );
-            canvas.drawLine( curPt.x, curPt.y - nInterval, curPt.x, curPt.y
-                    + nInterval, ptPaint );
+            // The mark is drawn with every stored point from MagneticArray on the next onDraw.
+            invalidate();
         }
         else
         {
@@ -324,9 +309,6 @@ public class xyGraphCanvasView extends View
      */
     public void AddCenterPoints(int nX, int nY, int nZ) // 添加大圆中心的坐标点
     {
-        this.setDrawingCacheEnabled( true );
-        Bitmap bm = Bitmap.createBitmap( this.getDrawingCache() );
-        this.setDrawingCacheEnabled( false );
         Incline_MagneticTranslationParameter Magnetic = new Incline_MagneticTranslationParameter();
         Magnetic.setX( nX );
         Magnetic.setY( nY );
@@ -336,17 +318,8 @@ public class xyGraphCanvasView extends View
         WorldToClient( nX, nY, curPt );
         if ( ClientRect.contains( curPt.x, curPt.y ) )
         {
-            Paint ptPaint = new Paint();
-            ptPaint.setColor( Color.RED );
-            int nInterval = 3;
-            Canvas canvas = dcPoints;
-
-            canvas.setBitmap( bm );
-
-            canvas.drawLine( curPt.x - nInterval, curPt.y, curPt.x
-                    + nInterval, curPt.y, ptPaint );
-            canvas.drawLine( curPt.x, curPt.y - nInterval, curPt.x, curPt.y
-                    + nInterval, ptPaint );
+            // The mark is drawn with every stored centre from CenterPointArray on the next onDraw.
+            invalidate();
         }
     }
 

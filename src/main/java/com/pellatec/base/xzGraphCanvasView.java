@@ -1,7 +1,6 @@
 package com.pellatec.base;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -101,7 +100,7 @@ public class xzGraphCanvasView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         // 获得屏幕相关信息，使得无论在哪一个平台上，长和宽都是一样的
-        int hightWidth = Math.min(widthMeasureSpec, heightMeasureSpec);
+        int hightWidth = MeasureSpec.getSize(widthMeasureSpec) < MeasureSpec.getSize(heightMeasureSpec) ? widthMeasureSpec : heightMeasureSpec;
         // The same spec is passed for both dimensions, so the view is always measured square.
         super.onMeasure(hightWidth, hightWidth);
         // Get new dimension
@@ -140,8 +139,6 @@ public class xzGraphCanvasView extends View {
     public void onDraw(Canvas c) {
 
         super.onDraw(c);
-        // The canvas is kept so AddTrackPoint and AddCenterPoints can draw onto it later. It stays
-        // null until the first onDraw.
         dcPoints = c;
         if (show) {
             P_red.setColor(Color.RED);
@@ -326,12 +323,6 @@ public class xzGraphCanvasView extends View {
 
 
     public void AddTrackPoint(int nX, int nY, int nZ) {
-        //存储背景位图
-        this.setDrawingCacheEnabled(true);
-        // The cross is drawn into this copy of the drawing cache, not onto the view. The point
-        // appears on screen only after the next onDraw redraws MagneticArray.
-        Bitmap bm = Bitmap.createBitmap(getDrawingCache());
-        this.setDrawingCacheEnabled(false);
         Incline_MagneticTranslationParameter Magnetic_trans = new Incline_MagneticTranslationParameter();
         Magnetic_trans.setX(nX);
         Magnetic_trans.setY(nY);
@@ -342,23 +333,8 @@ public class xzGraphCanvasView extends View {
         // Track points and center points are plotted as X against Z.
         WorldToClient(nX, nZ, ptCurrent);
         if (ClientRect.contains(ptCurrent.x, ptCurrent.y)) {
-            Paint pnPen = new Paint();
-            pnPen.setColor(0xFF00FF00);
-            // 画小十字
-            int nInterval = 3;
-            // dcPoints is the canvas from the last onDraw, and it is null before the first draw.
-            Canvas cnEmpty = dcPoints;
-            cnEmpty.setBitmap(bm);
-            int xStart = ptCurrent.x - nInterval;
-            int yStart = ptCurrent.y;
-            int xEnd = ptCurrent.x + nInterval;
-            int yEnd = ptCurrent.y;
-            cnEmpty.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
-            xStart = ptCurrent.x;
-            yStart = ptCurrent.y - nInterval;
-            xEnd = ptCurrent.x;
-            yEnd = ptCurrent.y + nInterval;
-            cnEmpty.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            // 画小十字: the cross is drawn with every stored point from MagneticArray on the next onDraw.
+            invalidate();
         } else {
             // On the sixth point outside ClientRect, the view rescales to all track points and the
             // counter restarts.
@@ -382,10 +358,6 @@ public class xzGraphCanvasView extends View {
      * @内容摘要 二维坐标
      */
     public void AddCenterPoints(int nX, int nY, int nZ) {
-        //存储背景位图
-        this.setDrawingCacheEnabled(true);
-        Bitmap bm = Bitmap.createBitmap(getDrawingCache());
-        this.setDrawingCacheEnabled(false);
         Incline_MagneticTranslationParameter Magnetic_trans = new Incline_MagneticTranslationParameter();
         Magnetic_trans.setX(nX);
         Magnetic_trans.setY(nY);
@@ -395,22 +367,8 @@ public class xzGraphCanvasView extends View {
         Point ptCurrent = new Point();
         WorldToClient(nX, nZ, ptCurrent);
         if (ClientRect.contains(ptCurrent.x, ptCurrent.y)) {
-            Paint pnPen = new Paint();
-            pnPen.setColor(0xFFFF0000);
-            // 画小十字
-            int nInterval = 3;
-            Canvas cnEmpty = dcPoints;
-            cnEmpty.setBitmap(bm);
-            int xStart = ptCurrent.x - nInterval;
-            int yStart = ptCurrent.y;
-            int xEnd = ptCurrent.x + nInterval;
-            int yEnd = ptCurrent.y;
-            cnEmpty.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
-            xStart = ptCurrent.x;
-            yStart = ptCurrent.y - nInterval;
-            xEnd = ptCurrent.x;
-            yEnd = ptCurrent.y + nInterval;
-            cnEmpty.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            // 画小十字: the cross is drawn with every stored centre from CenterPointArray on the next onDraw.
+            invalidate();
         }
     }
 

@@ -133,9 +133,8 @@ public class ConfigDeviceManage {
 		if(fileConfig.exists()) {
 			//新建一个Xml解析器
 			XmlPullParser pullParser = Xml.newPullParser();
-			try {
-				//输入流
-				FileInputStream fileInputStream = new FileInputStream(fileConfig);
+			//输入流
+			try (FileInputStream fileInputStream = new FileInputStream(fileConfig)) {
 				pullParser.setInput(fileInputStream,"UTF-8");
 				
 				//节点类型
@@ -152,12 +151,14 @@ public class ConfigDeviceManage {
 						case XmlPullParser.START_TAG:
 							//获取标签名称
 							strNeedNode = pullParser.getName();
+							strValue = "";
 							break;
 						case XmlPullParser.END_TAG:
 							break;
 						case XmlPullParser.TEXT://节点中间内容
 							String strTemp = pullParser.getText();
-							// A text event of exactly a newline keeps the previous strValue.
+							// A text event of exactly a newline keeps the previous strValue, which is
+							// empty for an empty element.
 							if(!strTemp.equals("\n"))
 								strValue = pullParser.getText();
 							
@@ -205,8 +206,6 @@ public class ConfigDeviceManage {
 					//启动下一轮
 					nEventType = pullParser.next();
 				}
-				
-				fileInputStream.close();
 			} catch (XmlPullParserException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -223,6 +222,7 @@ public class ConfigDeviceManage {
 		//文件系统
 		String fileSystemSubPath = "/Config_Incline_Connected.cfg";
 		File fileConfig = new File(Environment.getExternalStorageDirectory().getPath() + fileSystemSubPath);
+		FileWriter fileWriter = null;
 		try {
 			if(fileConfig.exists()) {
 				fileConfig.delete();
@@ -235,7 +235,7 @@ public class ConfigDeviceManage {
 			//新建一个Xml序列化器
 			XmlSerializer xmlSerializer = Xml.newSerializer();
 			MXmlSerializer xmlSerializerfirstAccount = new MXmlSerializer(xmlSerializer);
-			FileWriter fileWriter = new FileWriter(fileConfig);
+			fileWriter = new FileWriter(fileConfig);
             xmlSerializer.setOutput(fileWriter);
             
             //开始节点
@@ -268,9 +268,14 @@ public class ConfigDeviceManage {
             // endDocument and flush must come before close so the buffered XML reaches the file.
             xmlSerializer.endDocument();
             xmlSerializer.flush();
-            fileWriter.close();
 		} catch(Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fileWriter != null) fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	 }
 	

@@ -715,7 +715,7 @@ public class GeoDeviceParse extends DeviceCommandParse {
                 }
 
                 String strTemOfInput = extractSubString(strTem, 1, "\\|");
-                if (isEnableString(strTem)) {
+                if (isEnableString(strTemOfInput)) {
                     double dResult = CommonFunction.parseDouble(strTemOfInput);
                     // The measured height arrives as "mode|height". The height is divided by 1000
                     // before it is stored, so "1|1800" gives measure mode 1 and height 1.8.
@@ -800,7 +800,7 @@ public class GeoDeviceParse extends DeviceCommandParse {
                 Result = strTem.substring(0, strTem.toUpperCase().indexOf("HZ"));
                 int nInterval = CommonFunction.parseInt(Result);
                 mConfigWorkMode.StaticMode.NSampleRate = 1000 / nInterval;
-            } else {
+            } else if (strTem.toUpperCase().indexOf("S") != -1) {
                 Result = strTem.substring(0, strTem.toUpperCase().indexOf("S"));
                 int nInterval = CommonFunction.parseInt(Result);
                 mConfigWorkMode.StaticMode.NSampleRate = nInterval * 1000;
@@ -1058,7 +1058,7 @@ Log.e("DeviceParse","AntennaType:"+strLine);
                 String strPosition = extractSubString(strLine, 5, ",");
 
 
-                if (strTem != null && !strTem.isEmpty()) {
+                if (strPosition != null && !strPosition.isEmpty()) {
                     strTem = extractSubString(strPosition, 0, "\\|");
                     mConfigWorkMode.BaseMode.BLHCor.setDLongitude(CommonFunction.parseDouble(strTem));
 
@@ -1446,7 +1446,10 @@ Log.e("DeviceParse","AntennaType:"+strLine);
             bResult = false;
         } else {
             for (int i = 0; i < 8; i++) {
-                String itemString = extractSubString(strTem, i, "\\|").replaceAll("\"", "");
+                // A missing entry stores 0, as in getRadioFrequency.
+                String itemString = extractSubString(strTem, i, "\\|");
+                if (itemString != null)
+                    itemString = itemString.replaceAll("\"", "");
                 double dResult = CommonFunction.parseDouble(extractSubString(itemString, 0, ";"));
                 mConfigWorkMode.DataLink.UHF.FrequencyofChannel[i] = dResult;
             }
@@ -1938,10 +1941,10 @@ Log.e("DeviceParse","AntennaType:"+strLine);
             for (int i = 0; i < 8; i++) {
                 // This reads up to 8 '|'-separated "TAG:interval" entries. The first 4 characters
                 // select the NMEA sentence and the rest is the interval. For example, "GGA:5" sets
-                // NMEAIntervalGGA to 5. Entries of 4 characters or fewer, and unknown tags, are
-                // skipped.
+                // NMEAIntervalGGA to 5. Missing entries, entries of 4 characters or fewer, and
+                // unknown tags, are skipped.
                 String strSub = extractSubString(strTem, i, "\\|");
-                if (strSub.length() > 4) {
+                if (strSub != null && strSub.length() > 4) {
                     int lResult = CommonFunction.parseInt(strSub.substring(4));
                     // The interval is parsed before the tag is compared, so parseInt runs on every
                     // entry longer than 4 characters, including those with unknown tags.

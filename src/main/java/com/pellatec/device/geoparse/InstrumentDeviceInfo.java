@@ -62,7 +62,7 @@ public class InstrumentDeviceInfo {
 		this.RoverMode=new RoverWorkingModeParameter(instrument.RoverMode);
 		this.BaseMode=new BaseWorkingModeParameter(instrument.BaseMode);
 		this.DataLink=new DataLinkParameter(instrument.DataLink);
-		this.NmeaMode=new OutputNmeaParameter();
+		this.NmeaMode=new OutputNmeaParameter(instrument.NmeaMode);
 		this.Sbas=new DifferenceSbasParameter(instrument.Sbas);
 		this.SatelliteSystem=new SateSystemEableParameter(instrument.SatelliteSystem);
 		this.remoteUpdate=new RemoteUpdateParameter(instrument.remoteUpdate);

@@ -52,7 +52,7 @@ public class UHFParamter {
         this.StrName = uhfPar.StrName;
         this.Protocol = uhfPar.Protocol;
         this.Spacing = uhfPar.Spacing;
-        this.FrequencyofChannel = uhfPar.FrequencyofChannel;
+        this.FrequencyofChannel = uhfPar.FrequencyofChannel.clone();
         this.FrequencyLimitLower = uhfPar.FrequencyLimitLower;
         this.FrequencyLimitUpper = uhfPar.FrequencyLimitUpper;
         this.Available_Protocol = uhfPar.Available_Protocol;

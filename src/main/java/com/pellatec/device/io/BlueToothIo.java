@@ -141,7 +141,6 @@ public class BlueToothIo extends DataIoInterface {
         }
 
         try {
-            // An address the adapter rejects ends connect here without any callback.
             BluetoothDevice device = mBtAdapter.getRemoteDevice(mstrAddress);
 
             new Thread(new Runnable() {
@@ -230,17 +229,20 @@ public class BlueToothIo extends DataIoInterface {
                             }
                         } catch (Exception e) {
                             // Any other error tears down whatever was opened before the failure is
-                            // reported.
+                            // reported to the listener that disConnect clears.
+                            ConnectListener listener = mConnectListener;
                             disConnect();
-                            if (mConnectListener != null)
-                                mConnectListener.OnConnectCallBack(false);
+                            if (listener != null)
+                                listener.OnConnectCallBack(false);
                         }
                     }
                 }
             }).start();
 
         } catch (Exception e) {
-
+            // An address the adapter rejects is reported as a failed connect.
+            if (mConnectListener != null)
+                mConnectListener.OnConnectCallBack(false);
         }
     }
 
