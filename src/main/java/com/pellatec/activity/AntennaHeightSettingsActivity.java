@@ -94,12 +94,14 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
                 makeTextString("Please Enter Pole Height");
             } else {
                 // Text that is not a number, such as a lone "." or "-", is asked for again.
+                double dMeasureHeight;
                 try {
-                    double dMeasureHeight = getLength(StrHeight, UnitTypeSpinner.getSelectedItemPosition(), 0);//以米为单位
-                    Calculate_Declination(dMeasureHeight);
+                    dMeasureHeight = getLength(StrHeight, UnitTypeSpinner.getSelectedItemPosition(), 0);//以米为单位
                 } catch (NumberFormatException e) {
                     makeTextString("Please Enter Pole Height");
+                    return;
                 }
+                Calculate_Declination(dMeasureHeight);
             }
         } else {
             mbuttonOK = false;

@@ -49,7 +49,6 @@ public class xyGraphCanvasView extends View
         MagneticArray = new ArrayList<Incline_MagneticTranslationParameter>();
     }
 
-    private Canvas dcPoints; // 最近一次绘制使用的画布
     public ArrayList<Incline_MagneticTranslationParameter> CenterPointArray; // 大圆中心点的数组
     public ArrayList<Incline_MagneticTranslationParameter> MagneticArray;
 
@@ -103,7 +102,6 @@ public class xyGraphCanvasView extends View
     public void onDraw(Canvas canvas)
     {
         super.onDraw( canvas );
-        dcPoints = canvas;
         if ( show )
         {
             P_red.setColor( Color.RED );

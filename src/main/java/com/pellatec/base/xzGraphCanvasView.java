@@ -29,7 +29,6 @@ public class xzGraphCanvasView extends View {
     Paint P_red, P_black, P_blue, P_green, P_white;
     ArrayList<HashMap<String, Double>> al;
     int height, width;
-    private Canvas dcPoints;                          //画布
     private Point Graph_StartPt;                      //相对与原点的偏移量
     private double Graph_Scale;                       //比例尺
     private int PointNumber_OutSide;                    //落在绘图区域外的点数
@@ -139,7 +138,6 @@ public class xzGraphCanvasView extends View {
     public void onDraw(Canvas c) {
 
         super.onDraw(c);
-        dcPoints = c;
         if (show) {
             P_red.setColor(Color.RED);
             P_black.setColor(Color.BLACK);
