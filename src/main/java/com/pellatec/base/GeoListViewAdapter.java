@@ -47,7 +47,7 @@ public class GeoListViewAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 	public void setValueList(ArrayList<String> list){
-		// Without labels, newly inflated rows use the single-column layout.
+		// Without labels, rows use the single-column layout.
 		mLabelList = null;
 		mValueList = list;
 		notifyDataSetChanged();
@@ -78,10 +78,10 @@ public class GeoListViewAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			if (convertView == null || (mLabelList != null && convertView.findViewById(R.id.textView_Label) == null)) {
+			if (convertView == null || (mLabelList != null) != (convertView.findViewById(R.id.textView_Label) != null)) {
 				LayoutInflater inflater = LayoutInflater.from(mContext);
-				// A recycled single-column row is not reused once labels are set; labels, when set,
-				// need at least as many entries as values.
+				// A recycled row is reused only when its columns match whether labels are set; labels,
+				// when set, need at least as many entries as values.
 				if (mLabelList == null) {
 					convertView = inflater.inflate(R.layout.layout_listview_item, null);
 				} else {
