@@ -53,10 +53,9 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
         btn_OK.setOnClickListener(this);
 
 //        长度单位 设置
-        String[] mlist4 = getResources().getStringArray(R.array.UnitType);
+        String[] unitTypes = getResources().getStringArray(R.array.UnitType);
         UnitTypeSpinner = (Spinner) findViewById(R.id.spinner_Unit);
-        UnitTypeSpinner.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mlist4) {
-        });
+        UnitTypeSpinner.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, unitTypes));
         // spinner默认选的哪一项
         UnitTypeSpinner.setSelection(ConfigDeviceManage.GetInstance().getUnitType());
 
@@ -309,16 +308,16 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
             // The pose is recomputed with the pole length. A sample whose pose fails counts toward
             // neither A nor B.
             PoseSensorData PoseSensor = PoseSensorCalculate.CalculatePoseSensorData(GPSData.getPoseSensor(), dPole_Length);
-            Incline_PoseSensorData inclnePoseSensor = PoseSensorCalculate.getInclinePoseSensorData(PoseSensor);
-            inclnePoseSensor.setYaw(PoseSensor.getDYaw());
-            inclnePoseSensor.setYaw_2(PoseSensor.getDYaw_2());
-            inclnePoseSensor.setYaw_Y(PoseSensor.getDYaw_Y());
+            Incline_PoseSensorData inclinePoseSensor = PoseSensorCalculate.getInclinePoseSensorData(PoseSensor);
+            inclinePoseSensor.setYaw(PoseSensor.getDYaw());
+            inclinePoseSensor.setYaw_2(PoseSensor.getDYaw_2());
+            inclinePoseSensor.setYaw_Y(PoseSensor.getDYaw_Y());
 
             if (PoseSensor.getBIsCalculateOK()) {
                 xyh_GPS.setx(GPSData.getPlaneCor().getDx());
                 xyh_GPS.sety(GPSData.getPlaneCor().getDy());
                 xyh_GPS.seth(GPSData.getPlaneCor().getDh());
-                Incline_Coordinate_xyh poA = MagneticCorrectManage.getInstance().Position_Geometry_A(xyh_GPS, inclnePoseSensor, dPole_Length);
+                Incline_Coordinate_xyh poA = MagneticCorrectManage.getInstance().Position_Geometry_A(xyh_GPS, inclinePoseSensor, dPole_Length);
                 if (poA.getIsCalculateSuccess()) {
                     nCount_A++;
                     // The absolute offset of each solved ground point from the averaged center is
@@ -328,7 +327,7 @@ public class AntennaHeightSettingsActivity extends GeoEventBaseActivity implemen
                     xyh_Total_A.seth(xyh_Total_A.geth() + Math.abs(poA.geth() - xyh_Center.getDh()));
                 }
 
-                Incline_Coordinate_xyh poB = MagneticCorrectManage.getInstance().Position_Geometry_B(xyh_GPS, inclnePoseSensor, dPole_Length);
+                Incline_Coordinate_xyh poB = MagneticCorrectManage.getInstance().Position_Geometry_B(xyh_GPS, inclinePoseSensor, dPole_Length);
                 if (poB.getIsCalculateSuccess()) {
                     nCount_B++;
                     xyh_Total_B.setx(xyh_Total_B.getx() + Math.abs(poB.getx() - xyh_Center.getDx()));

@@ -19,14 +19,14 @@ import java.util.List;
  * Shows raw data received from the device as list lines and sends typed commands to it.
  */
 public class DebugIoDataActivity extends GeoBaseActivity implements View.OnClickListener {
-    private boolean mbDispalyDebug = true;
+    private boolean mbDisplayDebug = true;
     private ArrayList<String> mDefaultCommandList = new ArrayList<String>();
 
     private ArrayAdapter<String> mDataListAdapter = null;
     private List<String> mListData = new ArrayList<String>();
     private ListView mListview = null;
 
-    StringBuilder StringBuffer = new StringBuilder("");
+    StringBuilder mDataBuffer = new StringBuilder("");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class DebugIoDataActivity extends GeoBaseActivity implements View.OnClick
             @Override
             public void OnReceiverCallBack(int iLength, byte[] byData) {
                 // While display is paused, incoming data is dropped, not buffered.
-                if(!mbDispalyDebug)
+                if(!mbDisplayDebug)
                     return;
                 // Only the first iLength bytes of byData are valid; they are decoded with the
                 // platform default charset.
@@ -81,8 +81,8 @@ public class DebugIoDataActivity extends GeoBaseActivity implements View.OnClick
                 if(mListData.size() > 1000)
                     mListData.clear();
                 String str = msg.getData().getString("io_data");
-                StringBuffer.append(str);
-                StringBuffer.delete(0, StringBuffer.length());
+                mDataBuffer.append(str);
+                mDataBuffer.delete(0, mDataBuffer.length());
                 mListData.add(str);
                 mDataListAdapter.notifyDataSetChanged();
                 // Keeps the newest line in view.
@@ -101,8 +101,8 @@ public class DebugIoDataActivity extends GeoBaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if(R.id.button_OK == v.getId()) {
-            mbDispalyDebug = ! mbDispalyDebug;
-            setTextViewText(R.id.button_OK, getString(mbDispalyDebug?R.string.Stop:R.string.Start));
+            mbDisplayDebug = ! mbDisplayDebug;
+            setTextViewText(R.id.button_OK, getString(mbDisplayDebug?R.string.Stop:R.string.Start));
         }
         else if(R.id.button_Send == v.getId())
             sendData();

@@ -107,7 +107,7 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 			
 			for (Iterator<BluetoothDevice> it = devices.iterator(); it.hasNext();) 
 			{
-				BluetoothDevice device = (BluetoothDevice) it.next();
+				BluetoothDevice device = it.next();
 				BluetoothDeviceNode temDeviceNode = new BluetoothDeviceNode();			
 				temDeviceNode.strName = device.getName();
 				
@@ -221,19 +221,19 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	{
 		// Selection is frozen while discovery rebuilds the list. Tapping the selected row clears
 		// the selection.
 		if(!BluetoothAdapter.getDefaultAdapter().isDiscovering())
 		{
-			if(mBtListAdapter.GetSelected()==arg2)
+			if(mBtListAdapter.GetSelected()==position)
 			{
 				mBtListAdapter.setSelected(-1);
 			}
 			else 
 			{
-				mBtListAdapter.setSelected(arg2);
+				mBtListAdapter.setSelected(position);
 			}
 		}
 	}
@@ -405,7 +405,7 @@ public class DeviceConnectActivity extends GeoEventBaseActivity implements Adapt
 			setTextViewText(R.id.button_connect, getString(R.string.connect));
 			setTextViewText(R.id.text_title, getString(R.string.btDeviceList));
 		}
-		setEnabled(R.id.Device_ListView, bConnect?false:true);
+		setEnabled(R.id.Device_ListView, !bConnect);
 	}
 
 	//Device Connect Event

@@ -31,7 +31,7 @@ import library.geoposition.Incline_PoseSensorData;
 public class MagneticStep_A_Activity  extends GeoEventBaseActivity implements View.OnClickListener
 {
 	private CInclineFilterXZ mfilterXZ;	
-	private boolean mbRrcordSuccess = false;
+	private boolean mbRecordSuccess = false;
 	private ProgressBar Progress_Bar;
 	private xyGraphCanvasView msc_xy_l;
 	private xzGraphCanvasView msc_xz_r;
@@ -188,9 +188,8 @@ public class MagneticStep_A_Activity  extends GeoEventBaseActivity implements Vi
 		 Incline_PoseSensorData Sensor_Right = null;
  
 		 boolean bIsFirst=true;
-		 for ( Incline_PoseSensorData posedata: filter)
+		 for ( Incline_PoseSensorData pSensor: filter)
 		 {
-			 Incline_PoseSensorData pSensor = posedata;
 			 if(pSensor != null)
 			 {
 				 if(bIsFirst ==true)
@@ -229,9 +228,8 @@ public class MagneticStep_A_Activity  extends GeoEventBaseActivity implements Vi
 		 // more than 5 have passed since the last kept one, so about every sixth is kept.
 		 int nInterval = (int) ( filter.size()/num + 0.5);
 		 int nCount = 0;
-		 for ( Incline_PoseSensorData posedata: filter)
+		 for ( Incline_PoseSensorData pSensor: filter)
 		 {
-			 Incline_PoseSensorData pSensor = posedata;
 			 if(pSensor != null)
 			 {
 				 nCount++;
@@ -341,7 +339,7 @@ public class MagneticStep_A_Activity  extends GeoEventBaseActivity implements Vi
 		if(obj!=null)
 		{
 			// Once recording succeeds, further pose updates are ignored.
-			if(mbRrcordSuccess ==false)
+			if(mbRecordSuccess ==false)
 			{
 				double dLimitValue =5.0;
 				PoseSensorData SensorData = obj.getPoseSensorData();
@@ -383,7 +381,7 @@ public class MagneticStep_A_Activity  extends GeoEventBaseActivity implements Vi
 							msc_xz_r.ZoomAll();
 							// The flag is set before the selection runs so later events stop
 							// adding samples.
-							mbRrcordSuccess = true;
+							mbRecordSuccess = true;
 							if(FilterSelectXZ()==true)
 							{
 							GeoGnssData.getInstance().filterXZ = mfilterXZ;

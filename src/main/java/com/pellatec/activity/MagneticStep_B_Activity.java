@@ -5,6 +5,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -46,7 +47,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 	/**
 	 * 是否已经纪录完成
 	 */
-	private boolean mbRrcordSuccess = false;
+	private boolean mbRecordSuccess = false;
 	/*
 	 * 进度条
 	 */
@@ -175,7 +176,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		else
 		{
 			// On failure this step closes, so recording has to be restarted.
-			makeTextString(R.string.Adjust_failed_please_try_again, 17);
+			makeTextString(R.string.Adjust_failed_please_try_again, Gravity.CENTER);
 			finish();
 		}
 	}
@@ -201,7 +202,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 				// regardless of resultCode.
 				if (data == null)
 				{
-					makeTextString(R.string.Storing_failed, 17);
+					makeTextString(R.string.Storing_failed, Gravity.CENTER);
 				}
 				else if (data != null)
 				{
@@ -285,13 +286,13 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		if (Math.abs(dMag_X_max - dMag_X_min) < 100
 				|| Math.abs(dMag_Y_max - dMag_Y_min) < 100)
 		{
-			makeTextString(R.string.Sensor_H_A_is_error, 17);
+			makeTextString(R.string.Sensor_H_A_is_error, Gravity.CENTER);
 			return false;
 		}
 		if (Math.abs(dMag2_X_max - dMag2_X_min) < 100
 				|| Math.abs(dMag2_Y_max - dMag2_Y_min) < 100)
 		{
-			makeTextString(R.string.Sensor_H_B_is_error, 17);
+			makeTextString(R.string.Sensor_H_B_is_error, Gravity.CENTER);
 			return false;
 		}
 
@@ -338,13 +339,13 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		if (Math.abs(dMag_X_max - dMag_X_min) < 100
 				|| Math.abs(dMag_Z_max - dMag_Z_min) < 100)
 		{
-			makeTextString(R.string.Sensor_V_A_is_error, 17);
+			makeTextString(R.string.Sensor_V_A_is_error, Gravity.CENTER);
 			return false;
 		}
 		if (Math.abs(dMag2_X_max - dMag2_X_min) < 100
 				|| Math.abs(dMag2_Z_max - dMag2_Z_min) < 100)
 		{
-			makeTextString(R.string.Sensor_V_B_is_error, 17);
+			makeTextString(R.string.Sensor_V_B_is_error, Gravity.CENTER);
 			return false;
 		}
 		return true;
@@ -441,9 +442,8 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		Incline_PoseSensorData Sensor_Right = null;
 		Incline_PoseSensorData Sensor_Bottom = null;
 		boolean bIsFirst = true;
-		for (Incline_PoseSensorData posedata : filter)
+		for (Incline_PoseSensorData pSensor : filter)
 		{
-			Incline_PoseSensorData pSensor = posedata;
 			if (pSensor == null)
 				continue;
 			if (bIsFirst)
@@ -469,9 +469,8 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		// 极值点全部保留, 其余点按间隔抽取
 		int nCircle = (int) (filter.size() / nCount + 0.5);
 		int nTmp = 0;
-		for (Incline_PoseSensorData poseData : filter)
+		for (Incline_PoseSensorData pSensor : filter)
 		{
-			Incline_PoseSensorData pSensor = poseData;
 			if (pSensor == null)
 				continue;
 			nTmp += 1;
@@ -519,7 +518,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 	{
 		if (obj==null) return;
 		// Once recording completes, later sensor events are ignored for the life of this activity.
-		if (mbRrcordSuccess) return;
+		if (mbRecordSuccess) return;
 		Incline_PoseSensorData	psd = PoseSensorCalculate.getInclinePoseSensorData(obj.getPoseSensorData());
 		
 		// 计算倾斜角
@@ -555,7 +554,7 @@ public class MagneticStep_B_Activity extends GeoEventBaseActivity implements Vie
 		if (mfilterXY.IsRecordOK())
 		{
 			msc_xy_l.ZoomAll();
-			mbRrcordSuccess = true;
+			mbRecordSuccess = true;
 			// FilterSelectXY always returns true here, so completion always shows Continue, sets
 			// Redo and plays a sound.
 			if (FilterSelectXY())

@@ -32,7 +32,7 @@ public class MagneticStep_C_Activity extends GeoEventBaseActivity implements Vie
 	public static ArrayList<GPSPositionData> GPSData_CenterArray = new ArrayList<GPSPositionData>();
 	private ProgressBar Progress_Bar;
 	private int nPointsNumber_Center = 10;
-	private boolean mbRrcordSuccess = false;
+	private boolean mbRecordSuccess = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -102,11 +102,11 @@ public class MagneticStep_C_Activity extends GeoEventBaseActivity implements Vie
 
 	/**
 	 * The event only triggers a sample; the position itself is read from the shared GeoGnssData
-	 * instance. Once mbRrcordSuccess is set, later updates return at once, so the list never grows
+	 * instance. Once mbRecordSuccess is set, later updates return at once, so the list never grows
 	 * past 10.
 	 */
 	public void onEventMainThread(DeviceUpdateEvent.UpdateLocationResultStatus obj) {
-		if (obj == null || mbRrcordSuccess)
+		if (obj == null || mbRecordSuccess)
 			return;
 		GPSPositionData m_GPSPositionData;
 		m_GPSPositionData = GeoGnssData.getInstance().getPositionData();
@@ -132,7 +132,7 @@ public class MagneticStep_C_Activity extends GeoEventBaseActivity implements Vie
 					// The tenth accepted sample ends recording. It plays the notification sound
 					// and relabels btn_discovery as Redo, which routes back to CompassStepMsg_C.
 					if (GPSData_CenterArray.size() >= nPointsNumber_Center) {
-						mbRrcordSuccess = true;
+						mbRecordSuccess = true;
 						Sound();
 						setVisibility(R.id.button4, View.VISIBLE);
 						setVisibility(R.id.button3, View.GONE);

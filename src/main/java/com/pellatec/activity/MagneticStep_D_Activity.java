@@ -33,7 +33,7 @@ public class MagneticStep_D_Activity extends GeoEventBaseActivity implements
 	public static ArrayList<GPSPositionData> GPSData_InclineArray = new ArrayList<GPSPositionData>();
 	private ProgressBar Progress_Bar;
 	private int nPointsNumber_Incline = 40;
-	private boolean mbRrcordSuccess = false;
+	private boolean mbRecordSuccess = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class MagneticStep_D_Activity extends GeoEventBaseActivity implements
 	 * own.
 	 */
 	public void onEventMainThread(DeviceUpdateEvent.UpdateLocationResultStatus obj) {
-		if (obj == null || mbRrcordSuccess)
+		if (obj == null || mbRecordSuccess)
 			return;
 		GPSPositionData m_GPSPositionData;
 		m_GPSPositionData = GeoGnssData.getInstance().getPositionData();
@@ -273,7 +273,7 @@ public class MagneticStep_D_Activity extends GeoEventBaseActivity implements
 			// At 40 samples recording stops. Later events return early, and btn_discovery becomes
 			// an enabled Redo that leads back to CompassStepMsg_D.
 			if (GPSData_InclineArray.size() >= nPointsNumber_Incline) {
-				mbRrcordSuccess = true;
+				mbRecordSuccess = true;
 				setVisibility(R.id.button4, View.VISIBLE);
 				setVisibility(R.id.button3, View.GONE);
 				setTextViewText(R.id.btn_discovery, getString(R.string.Redo));
