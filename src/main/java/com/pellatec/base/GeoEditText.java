@@ -24,7 +24,7 @@ import com.jalrovel.inclinecalibration.R;
 public class GeoEditText extends EditText implements OnFocusChangeListener, TextWatcher {
 	private Drawable mClearDrawable;
 	private boolean bClearZero = false;
-	private boolean hasFoucs;
+	private boolean mHasFocus;
 	private final int PADDING_DRAWABLE = 8;
 
 	public GeoEditText(Context context) {
@@ -95,7 +95,7 @@ public class GeoEditText extends EditText implements OnFocusChangeListener, Text
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		// Set before any setText below, since onTextChanged reads it to decide the icon.
-		hasFoucs = hasFocus;
+		mHasFocus = hasFocus;
 		String strVal = getText().toString();
 		if (hasFocus) {
 			// On focus a lone "0" is removed so typing replaces it; on blur an empty box gets "0"
@@ -122,7 +122,7 @@ public class GeoEditText extends EditText implements OnFocusChangeListener, Text
 		super.setEnabled(enabled);
 		
 		// Shows the icon only when enabled, focused and not empty.
-		setClearIconVisible(enabled && hasFoucs && getText().length() > 0);
+		setClearIconVisible(enabled && mHasFocus && getText().length() > 0);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class GeoEditText extends EditText implements OnFocusChangeListener, Text
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Only while focused, so text set from code on an unfocused box leaves the icon hidden.
-		if (hasFoucs) {
+		if (mHasFocus) {
 			setClearIconVisible(getText().length() > 0);
 		}
 	}

@@ -24,12 +24,12 @@ public class GeoMenuGridAdapter extends BaseAdapter {
     private ArrayList<tagMenuItem>mMenuItems = new ArrayList<> ();
     private Context context;// 运行上下文  
     //选中项
-    private int clickTemp = -1;  
+    private int selectedPosition = -1;  
     //设置选中项
-    public void setSeclection(int position) {    
+    public void setSelection(int position) {    
             // Only stores the position, where -1 means none. Views pick it up the next time
             // getView runs.
-            clickTemp = position;  
+            selectedPosition = position;  
     }
     
     public GeoMenuGridAdapter (Context    ctx,ArrayList<tagMenuItem> menuItems) throws Exception
@@ -88,11 +88,11 @@ public class GeoMenuGridAdapter extends BaseAdapter {
 		convertView.setTag(position);
 
 		// Recycled views carry the old background, so both branches must set it.
-		if(clickTemp == position){  
+		if(selectedPosition == position){  
              convertView .setBackgroundColor(Color.rgb(251, 112, 19));
         }  
 		else {
-			convertView .setBackgroundColor(0x00000000);
+			convertView .setBackgroundColor(Color.TRANSPARENT);
 			convertView .setBackgroundResource(R.drawable.x_menu_pressed_selector);
 		}
 		

@@ -64,7 +64,6 @@ public class MainViewEvent
     public GeoMenuGridAdapter ResetMenuAdapter()
     {
         ArrayList<tagMenuItem> mMenuItems = new ArrayList<tagMenuItem>();        
-        mMenuItems.clear();
         
         //添加连接
         tagMenuItem menuItemCon = new tagMenuItem();
@@ -93,11 +92,11 @@ public class MainViewEvent
         mMenuItems.add( menuItemCompass );
         
         //添加关于
-        tagMenuItem menuItemAbot = new tagMenuItem();
-        menuItemAbot.menuType = MainMenuType.Menu_type_about;
-        menuItemAbot.strTitle = AppFinalUtil.getString( R.string.project_about ) ;
-        menuItemAbot.resIcon = R.drawable.x_about;
-        mMenuItems.add( menuItemAbot );
+        tagMenuItem menuItemAbout = new tagMenuItem();
+        menuItemAbout.menuType = MainMenuType.Menu_type_about;
+        menuItemAbout.strTitle = AppFinalUtil.getString( R.string.project_about ) ;
+        menuItemAbout.resIcon = R.drawable.x_about;
+        mMenuItems.add( menuItemAbout );
         try
         {
             // If construction throws, the previous adapter is kept and returned, which is null on

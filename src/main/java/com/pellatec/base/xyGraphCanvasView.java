@@ -241,8 +241,8 @@ public class xyGraphCanvasView extends View
             // The larger axis ratio is taken and then widened by 1.5. With ranges 600 by 300 on a
             // 400 px client, the scales are 1.5 and 0.75, giving a final scale of 2.25. If all
             // points coincide, the scale becomes 0.
-            Scale_X = (double)((nXmax - nXmin) * 1.0 / ClientRect.width());
-            Scale_Y = (double)((nYmax - nYmin) * 1.0 / ClientRect.height());
+            Scale_X = (nXmax - nXmin) * 1.0 / ClientRect.width();
+            Scale_Y = (nYmax - nYmin) * 1.0 / ClientRect.height();
             if ( Scale_X > Scale_Y )
             {
                 Graph_Scale = Scale_X;
@@ -326,8 +326,8 @@ public class xyGraphCanvasView extends View
         if ( canvas != null )
         {
             Paint ptPaint = new Paint();
-            ptPaint.setColor( Color.rgb( 255, 0, 0 ) );
-            Incline_MagneticTranslationParameter CenterPt = new Incline_MagneticTranslationParameter();
+            ptPaint.setColor( Color.RED );
+            Incline_MagneticTranslationParameter CenterPt;
             Point curPt = new Point();
             int nInterval = 3;
             int size = CenterPointArray.size();
@@ -349,8 +349,8 @@ public class xyGraphCanvasView extends View
         if ( canvas != null )
         {
             Paint ptPaint = new Paint();
-            ptPaint.setColor( Color.rgb( 255, 255, 255 ) );
-            Incline_MagneticTranslationParameter Magnetic = new Incline_MagneticTranslationParameter();
+            ptPaint.setColor( Color.WHITE );
+            Incline_MagneticTranslationParameter Magnetic;
             Point curPt = new Point();
             int nInterval = 3;
             int size = MagneticArray.size();

@@ -283,8 +283,8 @@ public class xzGraphCanvasView extends View {
             }
         }
         //求比例系数 长宽中大的值为比例系数
-        double ScalX = (double) (Xmax - Xmin) * 1.0 / (double) (ClientRect.width());
-        double ScalZ = (double) (Zmax - Zmin) * 1.0 / (double) (ClientRect.height());
+        double ScalX = (Xmax - Xmin) * 1.0 / ClientRect.width();
+        double ScalZ = (Zmax - Zmin) * 1.0 / ClientRect.height();
         if (ScalX > ScalZ)
             Graph_Scale = ScalX;
         else
@@ -370,12 +370,12 @@ public class xzGraphCanvasView extends View {
         }
     }
 
-    public void DrawCenterPoints(Canvas cnPaint) {
-        if (cnPaint == null)
+    public void DrawCenterPoints(Canvas canvas) {
+        if (canvas == null)
             return;
         Paint pnPen = new Paint();
-        pnPen.setColor(Color.rgb(255, 0, 0));
-        Incline_MagneticTranslationParameter Magnetic_trans = new Incline_MagneticTranslationParameter();
+        pnPen.setColor(Color.RED);
+        Incline_MagneticTranslationParameter Magnetic_trans;
         Point ptCurrent = new Point();
         int nInterval = 3; // 考虑到ARM平台像素较大，设置了该参数，以便小点看到
         int nTrack = CenterPointArray.size();
@@ -389,21 +389,21 @@ public class xzGraphCanvasView extends View {
             int yStart = ptCurrent.y;
             int xEnd = ptCurrent.x + nInterval;
             int yEnd = ptCurrent.y;
-            cnPaint.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            canvas.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
             xStart = ptCurrent.x;
             yStart = ptCurrent.y - nInterval;
             xEnd = ptCurrent.x;
             yEnd = ptCurrent.y + nInterval;
-            cnPaint.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            canvas.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
         }
     }
 
-    public void DrawTrackPoints(Canvas cnPaint) {
-        if (cnPaint == null)
+    public void DrawTrackPoints(Canvas canvas) {
+        if (canvas == null)
             return;
         Paint pnPen = new Paint();
-        pnPen.setColor(Color.rgb(255, 255, 255));
-        Incline_MagneticTranslationParameter Magnetic_trans = new Incline_MagneticTranslationParameter();
+        pnPen.setColor(Color.WHITE);
+        Incline_MagneticTranslationParameter Magnetic_trans;
         Point ptCurrent = new Point();
         int nInterval = 3; // 考虑到ARM平台像素较大，设置了该参数，以便小点看到
         int nTrack = MagneticArray.size();
@@ -417,12 +417,12 @@ public class xzGraphCanvasView extends View {
             int yStart = ptCurrent.y;
             int xEnd = ptCurrent.x + nInterval;
             int yEnd = ptCurrent.y;
-            cnPaint.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            canvas.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
             xStart = ptCurrent.x;
             yStart = ptCurrent.y - nInterval;
             xEnd = ptCurrent.x;
             yEnd = ptCurrent.y + nInterval;
-            cnPaint.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
+            canvas.drawLine(xStart, yStart, xEnd, yEnd, pnPen);
         }
     }
 
