@@ -67,9 +67,9 @@ public class BtListAdapter extends BaseAdapter {
 			TextView tv_l = (TextView) convertView.findViewById(resId[0]);
 			TextView tv_r = (TextView) convertView.findViewById(resId[1]);
 
-			BluetoothDeviceNode map = al.get(position);
-			tv_l.setText(map.strName);
-			tv_r.setText(map.strAddress);
+			BluetoothDeviceNode node = al.get(position);
+			tv_l.setText(node.strName);
+			tv_r.setText(node.strAddress);
 			
 			// Both branches set the colour because recycled views keep the colour of the row they
 			// showed before.

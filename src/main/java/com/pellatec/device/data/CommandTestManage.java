@@ -12,22 +12,21 @@ import java.util.ArrayList;
  * called.
  */
 public class CommandTestManage {
-	private static  CommandTestManage mCommandSendManage;
+	private static  CommandTestManage mCommandTestManage;
 	boolean  bSucceed = true;
 	private ArrayList<SendCommand> mSendCommandList  = new ArrayList<SendCommand>();
 	private Handler mHandler = new Handler(Looper.getMainLooper());
 	public static CommandTestManage getInstance() { 
-		if(mCommandSendManage==null)
-			mCommandSendManage = new CommandTestManage();
-		 return mCommandSendManage;  
+		if(mCommandTestManage==null)
+			mCommandTestManage = new CommandTestManage();
+		 return mCommandTestManage;  
 	}  
 	public void processRtkBackCommand(String strCommand)
 	{
 		if(mSendCommandList!=null && mSendCommandList.size()>0 ) {
 			if(strCommand.contains(mSendCommandList.get(0).strAnswerHead)) {  
 				bSucceed = true;
-				DeviceUpdateUINotify.eventDeviceCommandTest
-				(1);
+				DeviceUpdateUINotify.eventDeviceCommandTest(1);
 			}
 		}	
 	}
@@ -66,8 +65,7 @@ public class CommandTestManage {
     			send.nTimeOut+=send.nInterval; 
     			// Event 2 means the previous send got no matching reply before this resend.
     			if(!bSucceed) {
-    				DeviceUpdateUINotify.eventDeviceCommandTest
-    					(2);
+    				DeviceUpdateUINotify.eventDeviceCommandTest(2);
     			}
     			SendCommand(send);
     		} 
@@ -82,8 +80,7 @@ public class CommandTestManage {
 			// resend.
 			bSucceed = false;
 			DeviceManage.GetInstance().sendCommand(strCommand);
-			DeviceUpdateUINotify.eventDeviceCommandTest
-				(0);
+			DeviceUpdateUINotify.eventDeviceCommandTest(0);
 			return true; 
 		}
 		return false;

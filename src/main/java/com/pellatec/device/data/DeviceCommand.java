@@ -36,7 +36,7 @@ public class DeviceCommand {
 		}
 
 		SendCommand CmdTem1 = new SendCommand();
-		CmdTem1.strCommand = String.format("SET,DEVICE.LOGLIST,GGA:1000|GSA:1000|GSV:5000|ZDA:1000|GST:1000|GLL:0|RMC:0|VTG:1000|GEDOP:0|GEREF:5000|GESNR:5000|GEVCV:1000");// 发送的命令
+		CmdTem1.strCommand = "SET,DEVICE.LOGLIST,GGA:1000|GSA:1000|GSV:5000|ZDA:1000|GST:1000|GLL:0|RMC:0|VTG:1000|GEDOP:0|GEREF:5000|GESNR:5000|GEVCV:1000";// 发送的命令
 		// The expected reply echoes the exact command text, so editing strCommand also changes the
 		// reply matched, e.g. LOGALL expects "@GNSS,LOGALL,OK".
 		CmdTem1.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK", CmdTem1.strCommand);// 正确返回的命令
@@ -45,7 +45,7 @@ public class DeviceCommand {
 		m_SendCmdArray.add(CmdTem1);
 
 		SendCommand CmdTem2 = new SendCommand();
-		CmdTem2.strCommand = String.format(Locale.CHINESE, "LOGALL");// 发送的命令
+		CmdTem2.strCommand = "LOGALL";// 发送的命令
 		CmdTem2.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK", CmdTem2.strCommand);// 正确返回的命令
 		CmdTem2.nInterval = 3;
 		CmdTem2.nTimeOut = 9;
@@ -69,7 +69,7 @@ public class DeviceCommand {
 		m_SendCmdArray.add(CmdTem4);
 
 		SendCommand CmdTem5 = new SendCommand();
-		CmdTem5.strCommand = String.format(Locale.CHINESE, "set,gps.command,LOG BESTPOSA ONTIME 1");//发送的命令
+		CmdTem5.strCommand = "set,gps.command,LOG BESTPOSA ONTIME 1";//发送的命令
 		CmdTem5.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK", CmdTem5.strCommand);//正确返回的命令
 		CmdTem5.nInterval = 3;
 		// Unlike the other entries in this batch, this one keeps the timeout default of -1.
@@ -93,15 +93,15 @@ public class DeviceCommand {
 			m_SendCmdArray.clear();
 		}
 
-		SendCommand CmdTem6 =  new SendCommand();
-		CmdTem6.strCommand = String.format(Locale.CHINESE,"GETALL\r\n");//发送的命令
+		SendCommand CmdTem =  new SendCommand();
+		CmdTem.strCommand = "GETALL\r\n";//发送的命令
 		// The reply awaited is a different header, not an echo of GETALL; Cmd_Get_All sends the
 		// same text but waits for DEVICE.CUR_DATALINK.
-		CmdTem6.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,GET,BLUETOOTH.MODEL");//正确返回的命令
-		CmdTem6.nInterval = 3;
-		CmdTem6.nTimeOut = 9;
-		CmdTem6.strFunction = "";
-		m_SendCmdArray.add(CmdTem6);
+		CmdTem.strAnswerHead = "@GNSS,GET,BLUETOOTH.MODEL";//正确返回的命令
+		CmdTem.nInterval = 3;
+		CmdTem.nTimeOut = 9;
+		CmdTem.strFunction = "";
+		m_SendCmdArray.add(CmdTem);
 
 		return m_SendCmdArray;
 	}
@@ -116,30 +116,30 @@ public class DeviceCommand {
 
 		// The order disable, set parameter, enable is kept in the list; these three use longer
 		// interval and timeout values (10/30 and 5/20) than the 3/9 used elsewhere.
-		SendCommand CmdTem75 = new SendCommand();
-		CmdTem75.strCommand = "SET,SENSOR.DISABLE";// 发送的命令
-		CmdTem75.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem75.strCommand);//正确返回的命令
-		CmdTem75.nInterval = 10;
-		CmdTem75.nTimeOut = 30;//如果超过多长时间没有正确回应则认为是失败
-		CmdTem75.strFunction = "";
-		m_SendCmdArray.add(CmdTem75);
+		SendCommand CmdTem1 = new SendCommand();
+		CmdTem1.strCommand = "SET,SENSOR.DISABLE";// 发送的命令
+		CmdTem1.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem1.strCommand);//正确返回的命令
+		CmdTem1.nInterval = 10;
+		CmdTem1.nTimeOut = 30;//如果超过多长时间没有正确回应则认为是失败
+		CmdTem1.strFunction = "";
+		m_SendCmdArray.add(CmdTem1);
 
-		SendCommand CmdTem76 = new SendCommand();
+		SendCommand CmdTem2 = new SendCommand();
 		// strValue is inserted as given, and the expected reply echoes it unchanged.
-		CmdTem76.strCommand = String.format(Locale.CHINESE, "SET,SENSOR.PARAMETER,%s",strValue);//发送的命令
-		CmdTem76.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem76.strCommand);//正确返回的命令
-		CmdTem76.nInterval = 10;
-		CmdTem76.nTimeOut = 30;//如果超过多长时间没有正确回应则认为是失败
-		CmdTem76.strFunction = "";
-		m_SendCmdArray.add(CmdTem76);
+		CmdTem2.strCommand = String.format(Locale.CHINESE, "SET,SENSOR.PARAMETER,%s",strValue);//发送的命令
+		CmdTem2.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem2.strCommand);//正确返回的命令
+		CmdTem2.nInterval = 10;
+		CmdTem2.nTimeOut = 30;//如果超过多长时间没有正确回应则认为是失败
+		CmdTem2.strFunction = "";
+		m_SendCmdArray.add(CmdTem2);
 
-		SendCommand CmdTem77 = new SendCommand();
-		CmdTem77.strCommand = "SET,SENSOR.ENABLE";// 发送的命令
-		CmdTem77.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem77.strCommand);//正确返回的命令
-		CmdTem77.nInterval = 5;
-		CmdTem77.nTimeOut = 20;//如果超过多长时间没有正确回应则认为是失败
-		CmdTem77.strFunction = "";
-		m_SendCmdArray.add(CmdTem77);
+		SendCommand CmdTem3 = new SendCommand();
+		CmdTem3.strCommand = "SET,SENSOR.ENABLE";// 发送的命令
+		CmdTem3.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,%s,OK",CmdTem3.strCommand);//正确返回的命令
+		CmdTem3.nInterval = 5;
+		CmdTem3.nTimeOut = 20;//如果超过多长时间没有正确回应则认为是失败
+		CmdTem3.strFunction = "";
+		m_SendCmdArray.add(CmdTem3);
 		
 		return m_SendCmdArray;
 	}
@@ -150,13 +150,13 @@ public class DeviceCommand {
 	public ArrayList<SendCommand> Cmd_Get_All(){
 		// There is no bSingle flag here, so this entry is always appended to whatever is already
 		// queued.
-		SendCommand CmdTem5556 = new SendCommand();
-		CmdTem5556.strCommand = String.format(Locale.CHINESE,"GETALL\r\n");//发送的命令
-		CmdTem5556.strAnswerHead = String.format(Locale.CHINESE, "@GNSS,GET,DEVICE.CUR_DATALINK");//正确返回的命令
-		CmdTem5556.nInterval = 3;
-		CmdTem5556.nTimeOut = 9;
-		CmdTem5556.strFunction = "";
-		m_SendCmdArray.add(CmdTem5556);
+		SendCommand CmdTem = new SendCommand();
+		CmdTem.strCommand = "GETALL\r\n";//发送的命令
+		CmdTem.strAnswerHead = "@GNSS,GET,DEVICE.CUR_DATALINK";//正确返回的命令
+		CmdTem.nInterval = 3;
+		CmdTem.nTimeOut = 9;
+		CmdTem.strFunction = "";
+		m_SendCmdArray.add(CmdTem);
 		
 		return m_SendCmdArray;
 	}

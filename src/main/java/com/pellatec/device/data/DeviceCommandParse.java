@@ -100,14 +100,14 @@ public abstract class DeviceCommandParse {
 	 * split.
 	 */
 	protected String extractSubString(String strResource,int iSubString,String cDelemit){
-		String strArray = null;
+		String subString = null;
 		if(strResource != null){
 			strResource = strResource.trim();
 			String[] strs = strResource.split(cDelemit);
 			if(strs.length >  iSubString)
-				strArray = strs[iSubString];
+				subString = strs[iSubString];
 		}
-		return strArray;
+		return subString;
 	}
 
 	

@@ -123,7 +123,7 @@ public class GeoDeviceParse extends DeviceCommandParse {
                                 getDeviceRecordAutoRec(strPayload);
                             } else if (strFunction.equals("DEVICE.RTK.RECORD_RAW")) {
                                 getDeviceRtkRecordRaw(strPayload);
-                            } else if (strFunction.equals(("ANTENNA.TYPE"))) {
+                            } else if (strFunction.equals("ANTENNA.TYPE")) {
                                 getAntennaType(strPayload);
                             } else if (strFunction.equals("ANTENNA.R")) {
                                 getAntennaR(strPayload);
@@ -133,7 +133,7 @@ public class GeoDeviceParse extends DeviceCommandParse {
                                 getAntennaHl1(strPayload);
                             } else if (strFunction.equals("ANTENNA.HL2")) {
                                 getAntennaHl2(strPayload);
-                            } else if (strFunction.equals(("GPS.INFO.SERIAL"))) {
+                            } else if (strFunction.equals("GPS.INFO.SERIAL")) {
                                 getGpsInfoSerial(strPayload);
                             } else if (strFunction.equals("GPS.INFO.MODEL")) {
                                 getGpsInfoModel(strPayload);
@@ -173,7 +173,7 @@ public class GeoDeviceParse extends DeviceCommandParse {
                                 getGpsSBAS(strPayload);
                             } else if (strFunction.equals("GPS.BEIDOU")) {
                                 getGpsBeiDou(strPayload);
-                            } else if (strFunction.equals(("RADIO.INFO.SERIAL"))) {
+                            } else if (strFunction.equals("RADIO.INFO.SERIAL")) {
                                 getRadioInfoSerial(strPayload);
                             } else if (strFunction.equals("RADIO.INFO.MODEL")) {
                                 getRadioInfoModel(strPayload);

@@ -46,8 +46,8 @@ public class MagneticCorrectManage extends CInclinePosition{
 	 * fields are ignored. With fewer fields the indexing throws after the parameter fields have
 	 * already been replaced with new objects.
 	 */
-	public void AnalyzeSensorParameter(String SENSOR) {
-		String[] tmp = SENSOR.split("@");
+	public void AnalyzeSensorParameter(String SensorParameter) {
+		String[] tmp = SensorParameter.split("@");
 		Sensor_CoorTrans = new Incline_MagneticTranslationParameter();
 		Sensor_GetCorrectPar_A = new Incline_MagneticCorrectParameter();
 		Sensor_GetCorrectPar_B = new Incline_MagneticCorrectParameter();
@@ -80,7 +80,7 @@ public class MagneticCorrectManage extends CInclinePosition{
 		SetMagneticBiasAngle_A(dBaisAngle_A);
 		SetMagneticBiasAngle_B(dBaisAngle_B);
 		// the pose engine that computes tilt and azimuth takes the same calibration
-		PoseSensorCalculate.AnalyzeSensorParameter(SENSOR);
+		PoseSensorCalculate.AnalyzeSensorParameter(SensorParameter);
 		
 		// 判断磁力计是否已校正
 		if (Math.abs(Sensor_GetCorrectPar_A.geta()) < 0.000001
