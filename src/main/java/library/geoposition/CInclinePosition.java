@@ -75,16 +75,15 @@ public class CInclinePosition {
     }
 
     //获取基杆关于水平面的角度
-    public double GetAngleofPoletoHorizontal (double dHeight, double dRealRadius)
+    public double GetAngleofPoletoHorizontal (double dPitch, double dRoll)
     {
-        // Both angle getters depend on dHeight. They forward their arguments unchanged to the
-        // calculator.
-        return m_InclineCalculate.InclinePosition_GetAngleofPoletoHorizontal( dHeight, dRealRadius);
+        // Both angle getters forward their arguments unchanged to the calculator.
+        return m_InclineCalculate.InclinePosition_GetAngleofPoletoHorizontal( dPitch, dRoll);
     }
 
     //获取基杆投影的角度
-    public double GetAngleofPoleProject (double dHeight, double x, double y)
+    public double GetAngleofPoleProject (double dPitch, double dRoll, double dYaw)
     {
-        return m_InclineCalculate.InclinePosition_GetAngleofPoleProject( dHeight, x, y);
+        return m_InclineCalculate.InclinePosition_GetAngleofPoleProject( dPitch, dRoll, dYaw);
     }
 }

@@ -8,7 +8,7 @@ import com.pellatec.parse.PoseSensorData;
  */
 public class DeviceUpdateEvent {
 	public static class DeviceConnectResultStatus {
-		String version = new String();
+		String version = "";
 		boolean is_success = false;
 		
 		public DeviceConnectResultStatus(boolean connect_result, String inVersion)
