@@ -234,36 +234,36 @@ public class ConfigDeviceManage {
 			
 			//新建一个Xml序列化器
 			XmlSerializer xmlSerializer = Xml.newSerializer();
-			MXmlSerializer xmlSerializerfirstAccount = new MXmlSerializer(xmlSerializer);
+			MXmlSerializer xmlWriter = new MXmlSerializer(xmlSerializer);
 			fileWriter = new FileWriter(fileConfig);
             xmlSerializer.setOutput(fileWriter);
             
             //开始节点
-            xmlSerializerfirstAccount.startElement("UTF-8");
+            xmlWriter.startElement("UTF-8");
             // The nesting is HEAD > View_Config > Ver, GPSParameter and Diastimeter. Each
             // one-argument addElement is closed by the endElement of the same name below.
-            xmlSerializerfirstAccount.addElement("HEAD");
-            xmlSerializerfirstAccount.addElement("View_Config");
+            xmlWriter.addElement("HEAD");
+            xmlWriter.addElement("View_Config");
             // Ver is written but never read back by LoadConfig.
-            xmlSerializerfirstAccount.addElement("Ver","1.0.1.1");
-            xmlSerializerfirstAccount.addElement("GPSParameter");
-            xmlSerializerfirstAccount.addElement("RTKflag", String.valueOf(mnDeviceType));//设备类型
-            xmlSerializerfirstAccount.addElement("flag", String.valueOf(mnDeviceConnectType));//连接方式
-            xmlSerializerfirstAccount.addElement("Bluetooth_name", strBluetoothName);//蓝牙名
-            xmlSerializerfirstAccount.addElement("Bluetooth_address", strBluetoothAddress);//蓝牙地址
-            xmlSerializerfirstAccount.addElement("Wifi_name", strWifiName);//Wifi名
-            xmlSerializerfirstAccount.endElement("GPSParameter");
+            xmlWriter.addElement("Ver","1.0.1.1");
+            xmlWriter.addElement("GPSParameter");
+            xmlWriter.addElement("RTKflag", String.valueOf(mnDeviceType));//设备类型
+            xmlWriter.addElement("flag", String.valueOf(mnDeviceConnectType));//连接方式
+            xmlWriter.addElement("Bluetooth_name", strBluetoothName);//蓝牙名
+            xmlWriter.addElement("Bluetooth_address", strBluetoothAddress);//蓝牙地址
+            xmlWriter.addElement("Wifi_name", strWifiName);//Wifi名
+            xmlWriter.endElement("GPSParameter");
             
-            xmlSerializerfirstAccount.addElement("Diastimeter");
-            xmlSerializerfirstAccount.addElement("LaicaDeviceName", strLaicaDeviceName);//设备名
-            xmlSerializerfirstAccount.addElement("LaicaDeviceAddress", strLaicaDeviceAddress);//设备地址
+            xmlWriter.addElement("Diastimeter");
+            xmlWriter.addElement("LaicaDeviceName", strLaicaDeviceName);//设备名
+            xmlWriter.addElement("LaicaDeviceAddress", strLaicaDeviceAddress);//设备地址
             // UnitType sits under Diastimeter, but LoadConfig finds it by tag name alone, so its
             // parent does not matter when reading.
-            xmlSerializerfirstAccount.addElement("UnitType", String.valueOf(mnUnitType));//单位类型
-            xmlSerializerfirstAccount.endElement("Diastimeter");
+            xmlWriter.addElement("UnitType", String.valueOf(mnUnitType));//单位类型
+            xmlWriter.endElement("Diastimeter");
                         
-            xmlSerializerfirstAccount.endElement("View_Config");
-            xmlSerializerfirstAccount.endElement("HEAD");
+            xmlWriter.endElement("View_Config");
+            xmlWriter.endElement("HEAD");
             
             // endDocument and flush must come before close so the buffered XML reaches the file.
             xmlSerializer.endDocument();
